@@ -1,0 +1,7 @@
+package com.obtenia.mvvmlib.bean;
+
+/**
+ * Response bean with no fields of its own; only the common fields apply.
+ */
+public class ResTeachingBean extends CommonBean<ResTeachingBean> {
+}

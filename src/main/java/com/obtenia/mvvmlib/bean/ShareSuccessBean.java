@@ -1,0 +1,8 @@
+package com.obtenia.mvvmlib.bean;
+
+/**
+ * Response bean with no fields of its own; only the common fields apply.
+ */
+public class ShareSuccessBean extends CommonBean<ShareSuccessBean> {
+
+}

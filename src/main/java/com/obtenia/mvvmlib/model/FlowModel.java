@@ -1,0 +1,10 @@
+package com.obtenia.mvvmlib.model;
+
+import com.obtenia.mvvmlib.rx.AbsRepository;
+
+/**
+ * Adds nothing to AbsRepository.
+ */
+public class FlowModel extends AbsRepository {
+
+}
