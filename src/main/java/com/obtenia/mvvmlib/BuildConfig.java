@@ -3,7 +3,7 @@ package com.obtenia.mvvmlib;
 /**
  * Automatically generated file. DO NOT MODIFY
  */
-public final class BuildConfig {
+public class BuildConfig {
   public static final boolean DEBUG = Boolean.parseBoolean("false");
   public static final String LIBRARY_PACKAGE_NAME = "com.obtenia.mvvmlib";
   public static final String BUILD_TYPE = "release";

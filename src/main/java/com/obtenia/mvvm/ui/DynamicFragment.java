@@ -23,7 +23,7 @@ import com.obtenia.mvvmlib.bean.ResReportBean;
 import com.obtenia.mvvmlib.bean.UploadEvent;
 import com.obtenia.mvvmlib.net.upload.RetrofitCallback;
 import com.obtenia.mvvmlib.utils.GlideUtils;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.ToastUtils;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.CommunityVM;
@@ -290,7 +290,7 @@ public class DynamicFragment extends BaseFragment<CommunityVM, FramentDynamicBin
 
 
     private void showPraiseCountHeader() {
-        int praiseCount = PreferencesUtil.getInstance().getInt("dynamic_praise_count", 0);
+        int praiseCount = SPUtil.getInstance().getInt("dynamic_praise_count", 0);
         // The header shows only on the default feed and only when the stored count is non-zero.
         if (praiseCount != 0 && currentDynamicType == DYNAMIC_DEFAULT) {
             // The header is added once and then reused, so repeated events just update its text.
@@ -300,7 +300,7 @@ public class DynamicFragment extends BaseFragment<CommunityVM, FramentDynamicBin
                     // Tapping the header dismisses it and clears the stored count, so it stays
                     // hidden until the count changes.
                     adapter.removeHeaderView(view);
-                    PreferencesUtil.getInstance().putInt("dynamic_praise_count", 0);
+                    SPUtil.getInstance().putInt("dynamic_praise_count", 0);
                 });
                 adapter.addHeaderView(view);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obtenia.R;
 import com.obtenia.databinding.ActivityShowCertPicBinding;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.FlowVM;
 import com.obtenia.view.base.MBaseActivity;
@@ -30,7 +30,7 @@ public class ShowCertPicActivity extends MBaseActivity<FlowVM, ActivityShowCertP
                 break;
             case R.id.tvSet:
                 Tools.openSetting(mBaseActivity);
-                PreferencesUtil.getInstance().putBoolean("notify_hint", false);
+                SPUtil.getInstance().putBoolean("notify_hint", false);
                 finish();
                 break;
         }

@@ -20,7 +20,7 @@ import com.obtenia.mvvmlib.base.BaseObserver;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.DynamicBean;
 import com.obtenia.mvvmlib.bean.ResDynamicBean;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.vm.CommunityVM;
 import com.obtenia.other.app.MApplication;
 import com.obtenia.other.widget.VideoGuideDialog;
@@ -72,7 +72,7 @@ public class VideoListActivity extends MBaseActivity<CommunityVM, ActivityVideoL
         mPosition = getIntent().getIntExtra("position", 0);
         index = getIntent().getIntExtra("index", -1);
 
-        if (PreferencesUtil.getInstance().getBoolean("video_slide_guide_is_show", true)) {
+        if (SPUtil.getInstance().getBoolean("video_slide_guide_is_show", true)) {
             VideoGuideDialog mVideoGuideDialog = new VideoGuideDialog(mBaseActivity);
             mVideoGuideDialog.show();
         }

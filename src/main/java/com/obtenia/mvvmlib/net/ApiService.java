@@ -1,9 +1,9 @@
 package com.obtenia.mvvmlib.net;
 
 import com.google.gson.JsonObject;
-import com.obtenia.mvvmlib.bean.BaseRespobj;
+import com.obtenia.mvvmlib.bean.BeanHome;
+import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.GoodsBean;
-import com.obtenia.mvvmlib.bean.HomeBean;
 import com.obtenia.mvvmlib.bean.HuodongBean;
 import com.obtenia.mvvmlib.bean.PhotoBean;
 import com.obtenia.mvvmlib.bean.ResUpdateVersionBean;
@@ -24,6 +24,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -32,66 +33,66 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
     @POST("app/api/v1/setup/labellist")
-    Observable<BaseRespobj<Map<String, List<String>>>> requestTags();
+    Observable<CommonBean<Map<String, List<String>>>> requestTags();
 
     @POST("app/api/v1/payments/shoptop")
-    Observable<BaseRespobj<GoodsBean[]>> requestTopGoods();
+    Observable<CommonBean<GoodsBean[]>> requestTopGoods();
 
     @FormUrlEncoded
     @POST("app/common/sendCode.html")
-    Observable<BaseRespobj> requestCode(@Field("user_name") String user_name, @Field("code_type") int code_type);
+    Observable<CommonBean> requestCode(@Field("user_name") String user_name, @Field("code_type") int code_type);
 
     @FormUrlEncoded
     @POST("app/user/doLogin.html")
-    Observable<BaseRespobj> doLogin(@FieldMap Map<String, String> params);
+    Observable<CommonBean> doLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/v3/login.html")
-    Observable<BaseRespobj> emailOrPhonePwdLogin(@FieldMap Map<String, String> params);
+    Observable<CommonBean> emailOrPhonePwdLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/fullReg.html")
-    Observable<BaseRespobj> requestRegister(@FieldMap Map<String, String> params);
+    Observable<CommonBean> requestRegister(@FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("app/feedback/userFeedback.html")
-    Observable<BaseRespobj> uploadAdvice(@Field("id") String uid,
+    Observable<CommonBean> uploadAdvice(@Field("id") String uid,
                                          @Field("token") String token,
                                          @Field("title") String type,
                                          @Field("feedback") String feedback);
 
     @FormUrlEncoded
     @POST("app/user/listNewUser.html")
-    Observable<BaseRespobj<List<HomeBean>>> requestNewlist(@FieldMap Map<String, String> params);
+    Observable<CommonBean<List<BeanHome>>> requestNewlist(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/listActiveUser.html")
-    Observable<BaseRespobj> requestActiveUser(@FieldMap Map<String, String> params);
+    Observable<CommonBean> requestActiveUser(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/listVipUser.html")
-    Observable<BaseRespobj<List<HomeBean>>> requestViplist(@FieldMap Map<String, String> params);
+    Observable<CommonBean<List<BeanHome>>> requestViplist(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/listNominateUser.html")
-    Observable<BaseRespobj> requestLooklist(@FieldMap Map<String, String> params);
+    Observable<CommonBean> requestLooklist(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/v2/listUser.html")
-    Observable<BaseRespobj> requestHomelist(@FieldMap Map<String, String> params);
+    Observable<CommonBean> requestHomelist(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/v2/listFiltrateUser")
-    Observable<BaseRespobj<List<HomeBean>>> requestHeartlist(@FieldMap Map<String, String> params);
+    Observable<CommonBean<List<BeanHome>>> requestHeartlist(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/v2/listNewUser.html")
-    Observable<BaseRespobj<List<HomeBean>>> requestV2Newlist(@FieldMap Map<String, String> params);
+    Observable<CommonBean<List<BeanHome>>> requestV2Newlist(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/listTopUser.html")
-    Observable<BaseRespobj<List<HomeBean>>> requestVipTopList(@Field("id") String uid,
+    Observable<CommonBean<List<BeanHome>>> requestVipTopList(@Field("id") String uid,
                                                               @Field("token") String token);
 
     /**
@@ -100,7 +101,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/follow/listFollow.html")
-    Observable<BaseRespobj> likeAndDisLike(@Field("id") String uid,
+    Observable<CommonBean> likeAndDisLike(@Field("id") String uid,
                                            @Field("token") String token,
                                            @Field("uid") String dstuid,
                                            @Field("type") String type,
@@ -108,25 +109,25 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/follow/listFollow.html")
-    Observable<BaseRespobj> changeHeart(@Field("id") String uid,
+    Observable<CommonBean> changeHeart(@Field("id") String uid,
                                         @Field("token") String token,
                                         @Field("uid") String dstuid,
                                         @Field("type") String channel);
 
     @FormUrlEncoded
     @POST("app/follow/listFollowByUserId.html")
-    Observable<BaseRespobj> getLikeMeList(@Field("id") String uid,
+    Observable<CommonBean> getLikeMeList(@Field("id") String uid,
                                           @Field("token") String token);
 
     @FormUrlEncoded
     @POST("app/pay/alipay/appPayment.html")
-    Observable<BaseRespobj> requestAlipayOrder(@Field("id") String uid,
+    Observable<CommonBean> requestAlipayOrder(@Field("id") String uid,
                                                @Field("token") String token,
                                                @Field("product_id") String product_id);
 
     @FormUrlEncoded
     @POST("app/pay/weixin/v2/appPayment.html")
-    Observable<BaseRespobj> requestWechatOrder(@Field("id") String uid,
+    Observable<CommonBean> requestWechatOrder(@Field("id") String uid,
                                                @Field("token") String token,
                                                @Field("product_id") String product_id);
 
@@ -135,7 +136,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/pay/google/payment.html")
-    Observable<BaseRespobj<String>> requestGoogleOrder(@Field("id") String uid,
+    Observable<CommonBean<String>> requestGoogleOrder(@Field("id") String uid,
                                                        @Field("token") String token,
                                                        @Field("product_id") String product_id,
                                                        @Field("currency_code") String currency_code,
@@ -147,7 +148,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/pay/google/paySuccess.html")
-    Observable<BaseRespobj> reportGooglePay(@Field("id") String uid,
+    Observable<CommonBean> reportGooglePay(@Field("id") String uid,
                                             @Field("token") String token,
                                             @Field("order_number") String order_number,
                                             @Field("status") String status,
@@ -156,13 +157,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/currencylog/unlockCurrency.html")
-    Observable<BaseRespobj> requestUnlockUserOneday(@Field("id") String uid,
+    Observable<CommonBean> requestUnlockUserOneday(@Field("id") String uid,
                                                     @Field("token") String token,
                                                     @Field("pid") String pid);
 
     @FormUrlEncoded
     @POST("app/recent/addRecent.html")
-    Observable<BaseRespobj> requestVisitUser(@Field("id") String uid,
+    Observable<CommonBean> requestVisitUser(@Field("id") String uid,
                                              @Field("token") String token,
                                              @Field("uid") String pid);
 
@@ -172,68 +173,68 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/fileUpLoad/upload.html")
-    Observable<BaseRespobj> uploadHeader(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> uploadHeader(@Part List<MultipartBody.Part> files);
 
     @Multipart
     @POST("app/fileUpLoad/spacePhotos.html")
-    Observable<BaseRespobj> uploadPhoto(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> uploadPhoto(@Part List<MultipartBody.Part> files);
 
     @FormUrlEncoded
     @POST("app/user/updateUserMateSelection.html")
-    Observable<BaseRespobj> uploadMateInfo(@FieldMap Map<String, String> params);
+    Observable<CommonBean> uploadMateInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/updateUserSelectable.html")
-    Observable<BaseRespobj> uploadUserOptionalInfo(@FieldMap Map<String, String> params);
+    Observable<CommonBean> uploadUserOptionalInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/v2/addInformation.html")
-    Observable<BaseRespobj> addBaseInfo(@FieldMap Map<String, String> params);
+    Observable<CommonBean> addBaseInfo(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("app/authInfo/educationProve.html")
-    Observable<BaseRespobj> uploadDegree(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> uploadDegree(@Part List<MultipartBody.Part> files);
 
     @FormUrlEncoded
     @POST("app/authInfo/v2/identityProve")
-    Observable<BaseRespobj> uploadIdcard(@FieldMap Map<String, String> params);
+    Observable<CommonBean> uploadIdcard(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/user/addInformation")
-    Observable<BaseRespobj> uploadBaseInfo(@FieldMap Map<String, String> params);
+    Observable<CommonBean> uploadBaseInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/activity/listActivity")
-    Observable<BaseRespobj<List<HuodongBean>>> requestAd(@Field("id") String uid,
+    Observable<CommonBean<List<HuodongBean>>> requestAd(@Field("id") String uid,
                                                          @Field("token") String token);
 
     @FormUrlEncoded
     @POST("app/userBehaviorLog/addUserBehaviorLog.html")
-    Observable<BaseRespobj> addUserBehaviorLog(@Field("id") String uid,
+    Observable<CommonBean> addUserBehaviorLog(@Field("id") String uid,
                                                @Field("toUid") String toUid);
 
     @FormUrlEncoded
     @POST("app/user/userCancellation")
-    Observable<BaseRespobj> deleteUser(@Field("id") String uid,
+    Observable<CommonBean> deleteUser(@Field("id") String uid,
                                        @Field("token") String token,
                                        @Field("reason") String reason,
                                        @Field("password") String password);
 
     @FormUrlEncoded
     @POST("app/album/deleteAlbum.html")
-    Observable<BaseRespobj<PhotoBean[]>> deletePhoto(@Field("id") String uid,
+    Observable<CommonBean<PhotoBean[]>> deletePhoto(@Field("id") String uid,
                                                      @Field("token") String token,
                                                      @Field("pid") String pid);
 
     @POST("app/shop/listShops.html")
-    Observable<BaseRespobj> requestVipGoods();
+    Observable<CommonBean> requestVipGoods();
 
     @POST("app/api/v1/payments/shoppull")
-    Observable<BaseRespobj<GoodsBean[]>> requestMarryGoods();
+    Observable<CommonBean<GoodsBean[]>> requestMarryGoods();
 
     @FormUrlEncoded
     @POST("app/statistics/globalActivity.html")
-    Observable<BaseRespobj> globalActivity(@Field("id") String uid,
+    Observable<CommonBean> globalActivity(@Field("id") String uid,
                                            @Field("token") String token,
                                            @Field("country") String country);
 
@@ -247,23 +248,23 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/third/accessToken")
-    Observable<BaseRespobj> accessToken(@Field("accessToken") String accessToken);
+    Observable<CommonBean> accessToken(@Field("accessToken") String accessToken);
 
     @FormUrlEncoded
     @POST("app/third/login.html")
-    Observable<BaseRespobj> thirdLogin(@FieldMap Map<String, String> params);
+    Observable<CommonBean> thirdLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/flash/v2/exchangeMobile.html")
-    Observable<BaseRespobj> flashV2Login(@FieldMap Map<String, String> params);
+    Observable<CommonBean> flashV2Login(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/userChat/sayHi.html")
-    Observable<BaseRespobj> sayHi(@Field("id") String id);
+    Observable<CommonBean> sayHi(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("app/translate/bulkTeanslate")
-    Observable<BaseRespobj> getTranslate(@Field("id") String id,
+    Observable<CommonBean> getTranslate(@Field("id") String id,
                                          @Field("token") String token,
                                          @Field("part") String part);
 
@@ -272,23 +273,23 @@ public interface ApiService {
      * parameters.
      */
     @POST("app/api/v1/setup/sharelinks")
-    Observable<BaseRespobj<ShareBean>> requestShareLinks();
+    Observable<CommonBean<ShareBean>> requestShareLinks();
 
     @Multipart
     @POST("app/api/v1/authuser/changecar")
-    Observable<BaseRespobj> uploadCar(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> uploadCar(@Part List<MultipartBody.Part> files);
 
     @Multipart
     @POST("app/api/v1/authuser/changeroom")
-    Observable<BaseRespobj> uploadHouse(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> uploadHouse(@Part List<MultipartBody.Part> files);
 
     @Multipart
     @POST("app/api/v1/member/storezone")
-    Observable<BaseRespobj> publishZone(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> publishZone(@Part List<MultipartBody.Part> files);
 
     @FormUrlEncoded
     @POST("app/api/v1/member/mezone")
-    Observable<BaseRespobj<List<ZoneBean>>> requestZonelist(@Field("page") int page,
+    Observable<CommonBean<List<ZoneBean>>> requestZonelist(@Field("page") int page,
                                                             @Field("users_id") String users_id);
 
     /**
@@ -296,7 +297,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/api/v1/member/destroyzone")
-    Observable<BaseRespobj> removeZoneItem(@Field("zone_id") String users_id);
+    Observable<CommonBean> removeZoneItem(@Field("zone_id") String users_id);
 
     /**
      * This GET call has no form body; the interceptor still replaces the body with a form body
@@ -313,11 +314,208 @@ public interface ApiService {
 
     @Multipart
     @POST("app/report/userReport.html")
-    Observable<BaseRespobj> uploadReport(@Part List<MultipartBody.Part> files);
+    Observable<CommonBean> uploadReport(@Part List<MultipartBody.Part> files);
 
     @FormUrlEncoded
     @POST("app/user/v2/userCancellation.html")
-    Observable<BaseRespobj> userCancellation(@FieldMap Map<String, String> params);
+    Observable<CommonBean> userCancellation(@FieldMap Map<String, String> params);
 
+    // The calls the models make. Each answers the CommonBean envelope that the model's RxObserver
+    // maps to its response class.
+    @FormUrlEncoded
+    @POST("app/follow/listFollow.html")
+    Observable<CommonBean> changeHeart(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/follow/clickHeart.html")
+    Observable<CommonBean> clickHeart(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/userChat/checkChat.html")
+    Observable<CommonBean> clickChat(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/userChat/sayHi.html")
+    Observable<CommonBean> sayHiCheck(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/follow/listFollowByUserId.html")
+    Observable<CommonBean> listFollowForMe(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/follow/listMyFollow.html")
+    Observable<CommonBean> listMyFollow(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/follow/listMutualFollow.html")
+    Observable<CommonBean> listMyMutualFollow(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/recent/listRecent.html")
+    Observable<CommonBean> listRecent(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/black/listBlack.html")
+    Observable<CommonBean> listBlack(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/black/bulkBlack.html")
+    Observable<CommonBean> bulkBlack(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/v2/listUser.html")
+    Observable<CommonBean> getUserList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/getUserInfo.html")
+    Observable<CommonBean> getUserInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/updateUserInfo.html")
+    Observable<CommonBean> updateUserInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/album/listAlbum.html")
+    Observable<CommonBean> getUserPhotos(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/album/deleteAlbums.html")
+    Observable<CommonBean> delUserPhotos(@FieldMap Map<String, String> params);
+
+    @Multipart
+    @POST("app/fileUpLoad/spacePhotos.html")
+    Observable<CommonBean> uploadPhotos(@Part List<MultipartBody.Part> files);
+
+    @Multipart
+    @POST("app/fileUpLoad/reviewVideo.html")
+    Observable<CommonBean> uploadReviewVideo(@Part List<MultipartBody.Part> files);
+
+    @Multipart
+    @POST("app/report/userReport.html")
+    Observable<CommonBean> report(@Part List<MultipartBody.Part> files);
+
+    @FormUrlEncoded
+    @POST("app/common/sendCode.html")
+    Observable<CommonBean> sendMessageCode(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/common/sendMailCode.html")
+    Observable<CommonBean> getMailCode(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("app/flash/v2/exchangeMobile.html")
+    Observable<CommonBean> flashLogin(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/forgetPwd.html")
+    Observable<CommonBean> forgetPw(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/resetPwd.html")
+    Observable<CommonBean> resetPwd(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("app/user/judgePwd.html")
+    Observable<CommonBean> judgePwd(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/v2/userCancellation.html")
+    Observable<CommonBean> delUser(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/statistics/getSession.html")
+    Observable<CommonBean> getSession(@Field("session") String session);
+
+    @FormUrlEncoded
+    @POST("app/statistics/globalTime.html")
+    Observable<CommonBean> getGlobalTime(@Field("session") String session);
+
+    @FormUrlEncoded
+    @POST("app/feedback/userFeedback.html")
+    Observable<CommonBean> releaseFeedback(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("app/feedback/blackFeedback.html")
+    Observable<CommonBean> blackFeedback(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("app/mail/addMail.html")
+    Observable<CommonBean> addLetter(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/mail/listMail.html")
+    Observable<CommonBean> getMailList(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("app/mail/lookMail.html")
+    Observable<CommonBean> lookLetter(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("app/mail/readMail.html")
+    Observable<CommonBean> updateLetter(@Field("mail_id") String mail_id);
+
+    @FormUrlEncoded
+    @POST("app/mail/deleteMail.html")
+    Observable<CommonBean> delLetter(@Field("mail_id") String mail_id);
+
+    @FormUrlEncoded
+    @POST("app/mail/sendBottle.html")
+    Observable<CommonBean> sendBottle(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/dynamic/listDynamic.html")
+    Observable<CommonBean> getOppositeSexDynamicList(@FieldMap Map<String, String> params);
+
+    @Multipart
+    @POST("app/dynamic/addDynamic.html")
+    Observable<CommonBean> addDynamic(@Part List<MultipartBody.Part> files);
+
+    @FormUrlEncoded
+    @POST("app/dynamic/deleteDynamic.html")
+    Observable<CommonBean> deleteDynamic(@Field("dynamic_id") String dynamic_id);
+
+    @FormUrlEncoded
+    @POST("app/dynamic/praise.html")
+    Observable<CommonBean> praise(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/dynamic/listPraise.html")
+    Observable<CommonBean> getPraiseList(@Field("user_id") String user_id, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/teaching/listTeaching.html")
+    Observable<CommonBean> getLoveTeachingInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/teaching/teachingInfoDetail.html")
+    Observable<CommonBean> getLoveTeachingDetailInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/invitation/listInvitation.html")
+    Observable<CommonBean> getInvitationsList(@Field("user_id") String user_id, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/notice/config/{id}.html")
+    Observable<CommonBean> noticeConfig(@Path("id") String id, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/common/init.html")
+    Observable<CommonBean> init(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/user/heartbeat.html")
+    Observable<CommonBean> requestHeart(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/shop/listShops.html")
+    Observable<CommonBean> getGoods(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/pay/order/create.html")
+    Observable<CommonBean> requestOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("app/pay/order/update.html")
+    Observable<CommonBean> requestOrderUpdate(@FieldMap Map<String, Object> params);
 
 }

@@ -39,7 +39,7 @@ public class HttpManager {
      * see a partly constructed instance.
      */
     private static volatile HttpManager mHttpManager;
-    private static NewService apiService;
+    private static ApiService apiService;
 
     private static OkHttpClient.Builder mBuilder;
     private HttpManager() {
@@ -57,7 +57,8 @@ public class HttpManager {
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(APP_BASE_URL)
+                // -Dobtenia.api.url=http://127.0.0.1:PORT/ points the app at a local server.
+                .baseUrl(System.getProperty("obtenia.api.url", APP_BASE_URL))
                 .build();
 
     }
@@ -78,13 +79,13 @@ public class HttpManager {
     }
 
     //获取service对象
-    public NewService getApi() {
-        // The same double-checked locking creates the NewService proxy once; mRetrofit is already
+    public ApiService getApi() {
+        // The same double-checked locking creates the ApiService proxy once; mRetrofit is already
         // set because getApi is reached through getInstance.
         if (apiService == null) {
             synchronized (HttpManager.class) {
                 if (apiService == null) {
-                    apiService = mRetrofit.create(NewService.class);
+                    apiService = mRetrofit.create(ApiService.class);
                 }
             }
         }
@@ -134,7 +135,7 @@ public class HttpManager {
      * Removes newlines, then returns the text unchanged if every character is printable ASCII
      * (0x20 to 0x7E); otherwise it returns the UTF-8 URL-encoded form. Null gives "".
      */
-    private static String getValueEncoded(String data) {
+    static String getValueEncoded(String data) {
         if (data == null) {
             return "";
         }
@@ -164,7 +165,7 @@ public class HttpManager {
      * Returns the lowercase hex MD5 of the UTF-8 bytes, always 32 characters; any failure is
      * rethrown unchecked.
      */
-    private static String getMD5(String message) {
+    static String getMD5(String message) {
         String md5str = "";
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");

@@ -12,7 +12,7 @@ import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.LetterBean;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.utils.NoDoubleClickListener;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.LetterVM;
 import com.obtenia.view.base.MBaseActivity;
@@ -52,7 +52,7 @@ public class BottleSendDialog extends MBaseActivity<LetterVM, DialogBottleSendBi
             protected void onSuccess(LetterBean letterBean) {
                 super.onSuccess(letterBean);
                 LiveEventBus.get(MessageFragment.class.getName()).post("");
-                PreferencesUtil.getInstance().putString(BOTTLE_VISABLE,String.valueOf(System.currentTimeMillis()));
+                SPUtil.getInstance().putString(BOTTLE_VISABLE,String.valueOf(System.currentTimeMillis()));
                 finish();
             }
 
@@ -70,7 +70,7 @@ public class BottleSendDialog extends MBaseActivity<LetterVM, DialogBottleSendBi
                 // Content with bad words is not sent, but the dialog behaves as if it was
                 if(Constants.checkBadWords(content,false)){
                     LiveEventBus.get(MessageFragment.class.getName()).post("");
-                    PreferencesUtil.getInstance().putString(BOTTLE_VISABLE,String.valueOf(System.currentTimeMillis()));
+                    SPUtil.getInstance().putString(BOTTLE_VISABLE,String.valueOf(System.currentTimeMillis()));
                     finish();
                     return;
                 }

@@ -22,7 +22,7 @@ import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.EmptyUtils;
 import com.obtenia.mvvmlib.utils.LUtils;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.StatusHolder;
 import com.obtenia.mvvmlib.vm.FlowVM;
 import com.obtenia.other.app.MApplication;
@@ -38,7 +38,7 @@ public class FlashActivity extends MBaseActivity<FlowVM, ActivityFlashBinding> {
         super.onCreate(savedInstanceState);
         MAppInfo.reloadLanguageAction();
         //第一次安装显示dialog
-        if (PreferencesUtil.getInstance().getBoolean("firstInstall", true)) {
+        if (SPUtil.getInstance().getBoolean("firstInstall", true)) {
             startActivity(new Intent(mBaseActivity, AgreementDialog.class));
             // The observer is tied to this activity, so an event posted after the activity is
             // destroyed does not start navigation.

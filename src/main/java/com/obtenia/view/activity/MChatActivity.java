@@ -37,7 +37,7 @@ import com.obtenia.mvvmlib.utils.EmptyUtils;
 import com.obtenia.mvvmlib.utils.LUtils;
 import com.obtenia.mvvmlib.utils.LogUtils;
 import com.obtenia.mvvmlib.utils.NoDoubleClickListener;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.ToastUtils;
 import com.obtenia.mvvmlib.vm.UserDetailVM;
 import com.obtenia.other.chat.fragment.EaseChatFragment;
@@ -413,7 +413,7 @@ public class MChatActivity extends MBaseActivity<UserDetailVM, ActivityMchatBind
         }
         // The key is per peer. A stored value of 0 means no call has been recorded, so the call is
         // allowed.
-        long lastTime = PreferencesUtil.getInstance().getLong("videoCallOnceADay" + userInfo.getUser_id(), 0);
+        long lastTime = SPUtil.getInstance().getLong("videoCallOnceADay" + userInfo.getUser_id(), 0);
         if (lastTime == 0) {
             return true;
         }

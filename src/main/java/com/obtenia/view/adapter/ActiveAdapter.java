@@ -10,7 +10,7 @@ import com.obtenia.R;
 import com.obtenia.mvvmlib.bean.BeanHome;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.GlideUtils;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ public class ActiveAdapter extends BaseQuickAdapter<BeanHome, BaseViewHolder> {
     public static final int LAST = 0x3;
     private long currentTime = 0;//当前时间
     //在线的最短时间，默认30分钟
-    private long onlineSecond = PreferencesUtil.getInstance().getLong("online_second", 1800000);
+    private long onlineSecond = SPUtil.getInstance().getLong("online_second", 1800000);
 
     /**
      * Rereads the threshold and rebinds every row so a changed preference shows without new data.
      */
     public void updateOnlineSecond() {
-        onlineSecond = PreferencesUtil.getInstance().getLong("online_second", 1800000);
+        onlineSecond = SPUtil.getInstance().getLong("online_second", 1800000);
         notifyDataSetChanged();
     }
 

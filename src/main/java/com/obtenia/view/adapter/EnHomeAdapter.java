@@ -13,7 +13,7 @@ import com.obtenia.R;
 import com.obtenia.mvvmlib.bean.BeanHome;
 import com.obtenia.mvvmlib.bean.PlaceBean;
 import com.obtenia.mvvmlib.utils.GlideUtils;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public class EnHomeAdapter extends BaseAdapter {
         this.context = context;//设置活跃30分钟
         // Online window in milliseconds; 30*60*1000 = 1,800,000 ms, which is 30 minutes, unless a
         // value is stored under "online_second".
-        onlineSecond = PreferencesUtil.getInstance().getLong("online_second", 30*60*1000);
+        onlineSecond = SPUtil.getInstance().getLong("online_second", 30*60*1000);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.GlideUtils;
 import com.obtenia.mvvmlib.utils.LogUtils;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.utils.DateUtil;
 import com.obtenia.view.activity.CommonWebActivity;
@@ -50,14 +50,14 @@ public class HomeListAdapterMoreStyle extends BaseMultiItemQuickAdapter<BeanHome
         addItemType(4, R.layout.item_home_empty);
         // Online window in milliseconds; the default is 60*30*1000 = 1,800,000, which is 30
         // minutes. It is a long literal so the product cannot overflow int.
-        onlineSecond = PreferencesUtil.getInstance().getLong("online_second", 60L * 30 * 1000);
+        onlineSecond = SPUtil.getInstance().getLong("online_second", 60L * 30 * 1000);
     }
 
     /**
      * Re-reads the stored window and rebinds all rows so online dots reflect it.
      */
     public void updateOnlineSecond() {
-        onlineSecond = PreferencesUtil.getInstance().getLong("online_second", 60L * 30 * 1000);
+        onlineSecond = SPUtil.getInstance().getLong("online_second", 60L * 30 * 1000);
         notifyDataSetChanged();
     }
 

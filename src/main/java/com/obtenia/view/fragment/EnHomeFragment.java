@@ -14,7 +14,7 @@ import com.obtenia.mvvmlib.bean.HomeEvent;
 import com.obtenia.mvvmlib.bean.LikeResultBean;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.other.MobclickAgentEvent;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.vm.MyHeartVM;
 import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.other.widget.Dialog.OneHundredDialog;
@@ -237,8 +237,8 @@ public class EnHomeFragment extends BaseFragment<MyHeartVM, FragmentEnHomeBindin
         try {
             // The swipe count and its date are stored per user id. A count saved on an earlier day
             // is reset to 0, so the limit applies per calendar day.
-            long temp = PreferencesUtil.getInstance().getLong("slide_card_date" + MAppInfo.getCurrentUser2().getUser_id(), 0);
-            count = PreferencesUtil.getInstance().getInt("slide_count" + MAppInfo.getCurrentUser2().getUser_id(), 0);
+            long temp = SPUtil.getInstance().getLong("slide_card_date" + MAppInfo.getCurrentUser2().getUser_id(), 0);
+            count = SPUtil.getInstance().getInt("slide_count" + MAppInfo.getCurrentUser2().getUser_id(), 0);
             if (!DateUtil.isSameDate(temp)) {
                 count = 0;
             }
@@ -253,8 +253,8 @@ public class EnHomeFragment extends BaseFragment<MyHeartVM, FragmentEnHomeBindin
         try {
             // The current time is stored as the count's date, so onResume treats the count as
             // today's until the date changes.
-            PreferencesUtil.getInstance().putLong("slide_card_date" + MAppInfo.getCurrentUser2().getUser_id(), System.currentTimeMillis());
-            PreferencesUtil.getInstance().putInt("slide_count" + MAppInfo.getCurrentUser2().getUser_id(), count);
+            SPUtil.getInstance().putLong("slide_card_date" + MAppInfo.getCurrentUser2().getUser_id(), System.currentTimeMillis());
+            SPUtil.getInstance().putInt("slide_count" + MAppInfo.getCurrentUser2().getUser_id(), count);
         } catch (Exception ignored) {
         }
     }

@@ -24,7 +24,7 @@ import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.EmptyUtils;
 import com.obtenia.mvvmlib.utils.LUtils;
 import com.obtenia.mvvmlib.utils.NoDoubleClickListener;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.FlowVM;
 import com.obtenia.view.activity.BottleSendDialog;
@@ -138,7 +138,7 @@ public class MessageFragment extends BaseFragment<FlowVM, FragmentMessageBinding
 
         // Both branches hide the bottle icon, so the stored day check has no visible effect at
         // present.
-        if (Tools.isSameData(System.currentTimeMillis() + "", PreferencesUtil.getInstance().getString("bottle", "0"))) {
+        if (Tools.isSameData(System.currentTimeMillis() + "", SPUtil.getInstance().getString("bottle", "0"))) {
             binding.ivBottle.setVisibility(View.GONE);
         } else {
             binding.ivBottle.setVisibility(View.GONE);

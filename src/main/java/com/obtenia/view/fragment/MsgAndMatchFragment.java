@@ -24,7 +24,7 @@ import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.NoDoubleClickListener;
 import com.obtenia.mvvmlib.utils.PreferenceManager;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.FlowVM;
 import com.obtenia.other.widget.Dialog.EnHomeGuideDialog;
@@ -128,9 +128,9 @@ public class MsgAndMatchFragment extends BaseFragment<FlowVM, FragmentMsgMatchBi
                 isShowBell(mPosition);
                 //第一次滑动到右边提示框
                 if (position != 0) {
-                    if (PreferencesUtil.getInstance().getBoolean("slide_guide_is_show", true)) {
+                    if (SPUtil.getInstance().getBoolean("slide_guide_is_show", true)) {
                         //标记已显示
-                        PreferencesUtil.getInstance().putBoolean("slide_guide_is_show", false);
+                        SPUtil.getInstance().putBoolean("slide_guide_is_show", false);
                         new EnHomeGuideDialog(mBaseActivity).show();
                     }
                 }
@@ -180,12 +180,12 @@ public class MsgAndMatchFragment extends BaseFragment<FlowVM, FragmentMsgMatchBi
             public void onClick(View v) {
                 Tools.openSetting(mBaseActivity);
                 binding.ivDot.setVisibility(View.GONE);
-                PreferencesUtil.getInstance().putBoolean("notify_hint", false);
+                SPUtil.getInstance().putBoolean("notify_hint", false);
             }
         });
         // The flag defaults to true and is cleared only by tapping the bell. Until then, the dot
         // and the notification settings dialog appear on every setup.
-        boolean isNotifyHint = PreferencesUtil.getInstance().getBoolean("notify_hint", true);
+        boolean isNotifyHint = SPUtil.getInstance().getBoolean("notify_hint", true);
         if (isNotifyHint) {
             binding.ivDot.setVisibility(View.VISIBLE);
         } else {

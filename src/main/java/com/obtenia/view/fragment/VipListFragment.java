@@ -25,7 +25,7 @@ import com.obtenia.mvvmlib.bean.PlaceBean;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.GlideUtils;
-import com.obtenia.mvvmlib.utils.PreferencesUtil;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.utils.ToastUtils;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.HomeVM;
@@ -264,7 +264,7 @@ public class VipListFragment extends BaseFragment<HomeVM, VipListFragmentBinding
      */
     boolean isCanVideoCall(BeanHome item) {
         //视频聊天状态为1时就不能打电话
-        if (1 == PreferencesUtil.getInstance().getInt("videoChatStatus", 0)) {
+        if (1 == SPUtil.getInstance().getInt("videoChatStatus", 0)) {
             ToastUtils.showLong(R.string.video_call_update);
             return false;
         }
@@ -278,7 +278,7 @@ public class VipListFragment extends BaseFragment<HomeVM, VipListFragmentBinding
         }
 
         //如果今天已经和这个人聊过天了，就提示说每天只可和同一会员聊一次
-        long currentTimeMillis = PreferencesUtil.getInstance().getLong("videoCallOnceADay" + item.getUser_id(), 0);
+        long currentTimeMillis = SPUtil.getInstance().getLong("videoCallOnceADay" + item.getUser_id(), 0);
         // A stored time of 0 means no earlier call with this user has been recorded, so the call
         // is allowed.
         if (currentTimeMillis == 0) return true;
