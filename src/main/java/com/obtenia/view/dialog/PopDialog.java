@@ -81,4 +81,16 @@ public class PopDialog extends Dialog {
     public interface OnItemClickListener {
         void onClick();
     }
+
+    public interface OnClickLeftListener extends OnItemClickListener {
+        void onClickLeft();
+
+        default void onClick() { onClickLeft(); }
+    }
+
+    public interface OnClickRightListener extends OnItemClickListener {
+        void onClickRight();
+
+        default void onClick() { onClickRight(); }
+    }
 }

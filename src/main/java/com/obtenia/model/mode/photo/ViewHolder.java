@@ -1,0 +1,40 @@
+package com.obtenia.model.mode.photo;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Holds an item view of CommonAdapter and caches its children by id.
+ */
+public class ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+    private final View convertView;
+
+    private ViewHolder(Context context, ViewGroup parent, int layoutId) {
+        convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+        convertView.setTag(this);
+    }
+
+    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId) {
+        if (convertView == null) {
+            return new ViewHolder(context, parent, layoutId);
+        }
+        return (ViewHolder) convertView.getTag();
+    }
+
+    public View getConvertView() {
+        return convertView;
+    }
+
+    public View getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = convertView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return view;
+    }
+}
