@@ -1,0 +1,118 @@
+package com.obtenia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obtenia.BR;
+import com.obtenia.R;
+
+public class ActivityDeleteInfoBindingImpl extends ActivityDeleteInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_navi_bar"},
+            new int[] {1},
+            new int[] {R.layout.layout_navi_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rg_main, 2);
+        sViewsWithIds.put(R.id.rb_found, 3);
+        sViewsWithIds.put(R.id.rb_no_match, 4);
+        sViewsWithIds.put(R.id.rb_disturb, 5);
+        sViewsWithIds.put(R.id.rb_other, 6);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityDeleteInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityDeleteInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LayoutNaviBarBinding) bindings[1]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[3]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[6]
+            , (RadioGroup) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.navibar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        navibar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navibar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navibar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavibar((LayoutNaviBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavibar(LayoutNaviBarBinding Navibar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(navibar);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

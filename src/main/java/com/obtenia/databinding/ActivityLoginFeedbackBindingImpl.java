@@ -1,0 +1,132 @@
+package com.obtenia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obtenia.BR;
+import com.obtenia.R;
+import com.obtenia.mvvmlib.view.MustInputTextView;
+import com.obtenia.view.GridViewForScrollView;
+
+public class ActivityLoginFeedbackBindingImpl extends ActivityLoginFeedbackBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_navi_bar"},
+            new int[] {1},
+            new int[] {R.layout.layout_navi_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_username_hint, 2);
+        sViewsWithIds.put(R.id.tv_switch_email, 3);
+        sViewsWithIds.put(R.id.register_phone_ll, 4);
+        sViewsWithIds.put(R.id.register_phone_area_code, 5);
+        sViewsWithIds.put(R.id.et_username, 6);
+        sViewsWithIds.put(R.id.et_email, 7);
+        sViewsWithIds.put(R.id.et_contacts, 8);
+        sViewsWithIds.put(R.id.et_main, 9);
+        sViewsWithIds.put(R.id.tv_count, 10);
+        sViewsWithIds.put(R.id.tv_uploadimg, 11);
+        sViewsWithIds.put(R.id.gv_main, 12);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityLoginFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (EditText) bindings[8]
+            , (EditText) bindings[7]
+            , (EditText) bindings[9]
+            , (EditText) bindings[6]
+            , (GridViewForScrollView) bindings[12]
+            , (LayoutNaviBarBinding) bindings[1]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[10]
+            , (TextView) bindings[3]
+            , (TextView) bindings[11]
+            , (MustInputTextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.navibar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        navibar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navibar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navibar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavibar((LayoutNaviBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavibar(LayoutNaviBarBinding Navibar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(navibar);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

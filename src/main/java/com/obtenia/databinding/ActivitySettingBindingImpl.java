@@ -1,0 +1,129 @@
+package com.obtenia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obtenia.BR;
+import com.obtenia.R;
+
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_navi_bar"},
+            new int[] {1},
+            new int[] {R.layout.layout_navi_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_black, 2);
+        sViewsWithIds.put(R.id.rv_notice, 3);
+        sViewsWithIds.put(R.id.rv_clean, 4);
+        sViewsWithIds.put(R.id.rv_help, 5);
+        sViewsWithIds.put(R.id.rv_about, 6);
+        sViewsWithIds.put(R.id.rv_share, 7);
+        sViewsWithIds.put(R.id.rv_delete, 8);
+        sViewsWithIds.put(R.id.tv_statement1, 9);
+        sViewsWithIds.put(R.id.tv_statement2, 10);
+        sViewsWithIds.put(R.id.btn_signout, 11);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (Button) bindings[11]
+            , (LayoutNaviBarBinding) bindings[1]
+            , (RelativeLayout) bindings[6]
+            , (RelativeLayout) bindings[2]
+            , (RelativeLayout) bindings[4]
+            , (RelativeLayout) bindings[8]
+            , (RelativeLayout) bindings[5]
+            , (RelativeLayout) bindings[3]
+            , (RelativeLayout) bindings[7]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.navibar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        navibar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navibar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navibar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavibar((LayoutNaviBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavibar(LayoutNaviBarBinding Navibar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(navibar);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,66 @@
+package com.obtenia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obtenia.R;
+
+public abstract class ActivityTextInputBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etMain;
+
+  @NonNull
+  public final LayoutNaviBarBinding navibar;
+
+  @NonNull
+  public final TextView tvCount;
+
+  protected ActivityTextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etMain, LayoutNaviBarBinding navibar, TextView tvCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etMain = etMain;
+    this.navibar = navibar;
+    this.tvCount = tvCount;
+  }
+
+  @NonNull
+  public static ActivityTextInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTextInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTextInputBinding>inflateInternal(inflater, R.layout.activity_text_input, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTextInputBinding>inflateInternal(inflater, R.layout.activity_text_input, null, false, component);
+  }
+
+  public static ActivityTextInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTextInputBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTextInputBinding)bind(component, view, R.layout.activity_text_input);
+  }
+}

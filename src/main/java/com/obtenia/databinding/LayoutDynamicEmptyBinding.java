@@ -1,0 +1,51 @@
+package com.obtenia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obtenia.R;
+
+public abstract class LayoutDynamicEmptyBinding extends ViewDataBinding {
+  protected LayoutDynamicEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutDynamicEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutDynamicEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDynamicEmptyBinding>inflateInternal(inflater, R.layout.layout_dynamic_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutDynamicEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutDynamicEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDynamicEmptyBinding>inflateInternal(inflater, R.layout.layout_dynamic_empty, null, false, component);
+  }
+
+  public static LayoutDynamicEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutDynamicEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutDynamicEmptyBinding)bind(component, view, R.layout.layout_dynamic_empty);
+  }
+}
