@@ -300,8 +300,7 @@ public interface ApiService {
     Observable<CommonBean> removeZoneItem(@Field("zone_id") String users_id);
 
     /**
-     * This GET call has no form body; the interceptor still replaces the body with a form body
-     * built from the request's form values and the common parameters.
+     * This GET call has no form body; the interceptor passes it on with its own query.
      */
     @GET("app/api/trans/vip/translate")
     Observable<JsonObject> requestTranslate(@Query("q") String query,

@@ -107,8 +107,8 @@ public class HttpManager {
             String method = request.method();
             RequestBody body = request.body();
             // Multipart bodies are returned unchanged because their parts cannot be rebuilt as
-            // form fields.
-            if (body instanceof MultipartBody) {
+            // form fields; a GET carries its own query and may have no body.
+            if (body instanceof MultipartBody || "GET".equals(method)) {
                 return request;
             } else {
                     // Hyphens become underscores, e.g. "zh-CN" is sent as "zh_CN".
