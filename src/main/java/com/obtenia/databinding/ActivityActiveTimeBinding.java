@@ -3,6 +3,8 @@ package com.obtenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,16 +16,24 @@ import com.obtenia.R;
 
 public abstract class ActivityActiveTimeBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llChart;
+
+  @NonNull
   public final LayoutNaviBarBinding navibar;
 
   @NonNull
   public final RecyclerView rcvMain;
 
+  @NonNull
+  public final TextView tvTime;
+
   protected ActivityActiveTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutNaviBarBinding navibar, RecyclerView rcvMain) {
+      LinearLayout llChart, LayoutNaviBarBinding navibar, RecyclerView rcvMain, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llChart = llChart;
     this.navibar = navibar;
     this.rcvMain = rcvMain;
+    this.tvTime = tvTime;
   }
 
   @NonNull

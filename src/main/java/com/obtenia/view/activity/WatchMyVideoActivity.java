@@ -219,7 +219,7 @@ public class WatchMyVideoActivity extends MBaseActivity<LoginVM, ActivityWatchMy
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return bitmap;
     }

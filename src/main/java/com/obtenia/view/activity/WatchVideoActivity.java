@@ -139,7 +139,7 @@ public class WatchVideoActivity extends MBaseActivity<FlowVM, ActivityWatchVideo
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return bitmap;
     }

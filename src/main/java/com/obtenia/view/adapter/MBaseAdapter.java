@@ -37,7 +37,7 @@ public abstract class MBaseAdapter<T extends ViewDataBinding, E> extends Recycle
      * the current bind.
      */
     @Override
-    public void onBindViewHolder(Holder holder, final int position) {
+    public void onBindViewHolder(MBaseAdapter.Holder holder, final int position) {
         initSubviews((T) holder.getBinding(), dataList.get(position), position);
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
