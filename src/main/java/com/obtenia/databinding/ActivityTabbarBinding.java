@@ -31,14 +31,17 @@ public abstract class ActivityTabbarBinding extends ViewDataBinding {
   public final FrameLayout tabMine;
 
   @NonNull
-  public final TextView tabMsg;
+  public final FrameLayout tabMsg;
 
   @NonNull
   public final TextView tvMineBadge;
 
+  @NonNull
+  public final TextView tvMsgBadge;
+
   protected ActivityTabbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContent, LinearLayout llTab, TextView tabCommunity, TextView tabHome,
-      FrameLayout tabMine, TextView tabMsg, TextView tvMineBadge) {
+      FrameLayout tabMine, FrameLayout tabMsg, TextView tvMineBadge, TextView tvMsgBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTab = llTab;
@@ -47,6 +50,7 @@ public abstract class ActivityTabbarBinding extends ViewDataBinding {
     this.tabMine = tabMine;
     this.tabMsg = tabMsg;
     this.tvMineBadge = tvMineBadge;
+    this.tvMsgBadge = tvMsgBadge;
   }
 
   @NonNull

@@ -29,12 +29,13 @@ public class ActivityTabbarBindingImpl extends ActivityTabbarBinding {
         sViewsWithIds.put(R.id.tab_community, 5);
         sViewsWithIds.put(R.id.tab_mine, 6);
         sViewsWithIds.put(R.id.tv_mine_badge, 7);
+        sViewsWithIds.put(R.id.tv_msg_badge, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityTabbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTabbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,8 +44,9 @@ public class ActivityTabbarBindingImpl extends ActivityTabbarBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[3]
             , (FrameLayout) bindings[6]
-            , (TextView) bindings[4]
+            , (FrameLayout) bindings[4]
             , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
