@@ -1,0 +1,119 @@
+package com.obtenia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obtenia.mvvmlib.bean.CommonBean;
+import com.obtenia.mvvmlib.model.UserDetailModel;
+import com.obtenia.mvvmlib.rx.RxObserver;
+import com.obtenia.mvvmlib.other.MAppInfo;
+import com.obtenia.mvvmlib.utils.SPUtil;
+import com.obtenia.mvvmlib.vm.LoginVM;
+import com.obtenia.server.Server;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Drives the app as a user does, under Robolectric, against the server replacement. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /**
+     * Statics outlive a test's application under Robolectric: the app starts as on a fresh
+     * install, signed out.
+     */
+    public static void freshInstall() {
+        com.tencent.mmkv.MMKV.defaultMMKV().clear();
+        MAppInfo.cleanInfo();
+    }
+
+    /** Runs the main looper for a while, so that answers from the server arrive. */
+    public static void idle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen that the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the screen of an intent as Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    /** The texts that a screen shows. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
+        }
+    }
+
+    /**
+     * Logs a stored user in with the SMS code that the server sent, uploads an avatar and caches
+     * the current user, as the login and avatar screens do; the agreement counts as accepted.
+     */
+    public static void logIn(Server server, String phone) throws Exception {
+        List<CommonBean> posted = new ArrayList<>();
+        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
+        vm.liveData.observeForever(bean -> posted.add((CommonBean) bean));
+        Map<String, String> params = new HashMap<>();
+        params.put("mobile_number", phone);
+        params.put("mobile_number_code", "86");
+        params.put("message_type", "1");
+        vm.sendMessageCode(params, com.obtenia.mvvmlib.bean.ResSendCodeBean.class);
+        await(posted, "ResSendCodeBean");
+        params.put("login_type", "1");
+        params.put("mobile_code", server.smsCode("86", phone));
+        vm.login(params, com.obtenia.mvvmlib.bean.LoginBean.class);
+        MAppInfo.setToken(((com.obtenia.mvvmlib.bean.LoginBean) await(posted, "LoginBean")).getUser_token());
+        java.io.File avatar = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        java.nio.file.Files.write(avatar.toPath(), new byte[]{1, 2, 3});
+        new UserDetailModel().uploadAvatar(new HashMap<>(), avatar.getPath(), new RxObserver<>(vm, CommonBean.class));
+        await(posted, "CommonBean");
+        vm.getCurrentUser(MAppInfo.getToken());
+        await(posted, "UserBean");
+        SPUtil.getInstance().putBoolean("firstInstall", false);
+    }
+
+    private static CommonBean await(List<CommonBean> posted, String tag) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(20)) {
+            for (CommonBean bean : posted) {
+                if (tag.equals(bean.tag)) {
+                    if (bean.status != 1) throw new IllegalStateException(tag + ": " + bean.error_msg);
+                    return bean;
+                }
+            }
+        }
+        throw new IllegalStateException("no answer " + tag);
+    }
+}
