@@ -186,6 +186,10 @@ public class Server {
                 send(ex, Files.exists(file) ? 200 : 404, Files.exists(file) ? Files.readAllBytes(file) : new byte[0], "application/octet-stream");
                 return;
             }
+            if (path.equals("app/api/trans/vip/translate")) {
+                translateQuery(ex);
+                return;
+            }
             String key = path.startsWith("app/notice/config/") ? "app/notice/config/" : path;
             Handler h = routes.get(key);
             if (h == null) {
@@ -207,6 +211,32 @@ public class Server {
             e.printStackTrace();
             answer(ex, 500, null, new Fail("SERVER_ERROR", String.valueOf(e)));
         }
+    }
+
+    /**
+     * The GET translate call: its own query, signed MD5(appid + q + salt + key), answered as plain
+     * JSON. No translation engine stands behind it: each line comes back as it went.
+     */
+    private void translateQuery(HttpExchange ex) throws Exception {
+        Map<String, String> q = new HashMap<>();
+        form(q, ex.getRequestURI().getRawQuery());
+        String text = q.getOrDefault("q", "");
+        byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest((q.get("appid") + text + q.get("salt")
+                + RetrofitClient.SIGN_KEY).getBytes(StandardCharsets.UTF_8));
+        JsonObject out = new JsonObject();
+        if (!String.format("%032x", new java.math.BigInteger(1, md5)).equals(q.get("sign"))) {
+            out.addProperty("error_code", "54001");
+            out.addProperty("error_msg", "Invalid Sign");
+        } else {
+            com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+            for (String line : text.split("\n")) {
+                lines.add(Backend.o("src", line, "dst", line));
+            }
+            out.addProperty("from", q.get("from"));
+            out.addProperty("to", q.get("to"));
+            out.add("trans_result", lines);
+        }
+        send(ex, 200, GSON.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
     private Req parse(HttpExchange ex, String path) throws IOException {
