@@ -266,6 +266,7 @@ class Backend {
         j.addProperty("user_album_count", t.album.size());
         j.addProperty("is_like", viewer != null && viewer.likes.containsKey(t.id));
         j.addProperty("loginTime", t.lastActive);
+        j.addProperty("local_time", System.currentTimeMillis());
         j.add("income", t.p.get("user_income"));
         j.add("constellation", t.p.get("user_constellation"));
         j.add("expectMarryTime", t.p.get("user_marriage_time"));
@@ -287,7 +288,7 @@ class Backend {
         j.addProperty("user_album_count", t.album.size());
         j.addProperty("user_dynamic_count", String.valueOf(own.size()));
         j.add("user_dynamic_info", own.isEmpty() ? null : dyn(own.get(0), viewer));
-        j.addProperty("local_time", date(System.currentTimeMillis()));
+        j.addProperty("local_time", String.valueOf(System.currentTimeMillis() / 1000));
         return j;
     }
 
@@ -1145,7 +1146,7 @@ class Backend {
                 {"Keeping a conversation going", "Listen, ask open questions and share a little of yourself."}};
         for (int i = 0; i < texts.length; i++) {
             articles.add(o("id", String.valueOf(i + 1), "title", texts[i][0], "author", "Obtenia", "coverImg", null,
-                    "publishTime", date(System.currentTimeMillis()), "content", texts[i][1]));
+                    "publishTime", String.valueOf(System.currentTimeMillis()), "content", texts[i][1]));
         }
         String[][] people = {{"Anna", "0", "1995-03-14", "165", "1", "11"}, {"Mei", "0", "1992-07-02", "160", "1", "31"},
                 {"Sofia", "0", "1998-11-23", "170", "USA", "CA"}, {"David", "1", "1990-05-30", "180", "USA", "CA"},
