@@ -32,11 +32,12 @@ public final class AppRun {
 
     /**
      * Statics outlive a test's application under Robolectric: the app starts as on a fresh
-     * install, signed out.
+     * install, signed out of the app and the chat.
      */
     public static void freshInstall() {
         com.tencent.mmkv.MMKV.defaultMMKV().clear();
         MAppInfo.cleanInfo();
+        com.hyphenate.chat.EMClient.getInstance().logout(true);
     }
 
     /** Runs the main looper for a while, so that answers from the server arrive. */

@@ -289,7 +289,37 @@ class Backend {
         j.addProperty("user_dynamic_count", String.valueOf(own.size()));
         j.add("user_dynamic_info", own.isEmpty() ? null : dyn(own.get(0), viewer));
         j.addProperty("local_time", String.valueOf(System.currentTimeMillis() / 1000));
+        placeNames(j);
         return j;
+    }
+
+    private static JsonArray places;
+
+    /** The *_area_name of each area code (work place, hometown, and the mate's), from the app's English country list. */
+    private static void placeNames(JsonObject j) {
+        if (places == null) {
+            try {
+                places = JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("src/main/assets/en_country.json"))).getAsJsonArray();
+            } catch (Exception e) {
+                places = new JsonArray();
+            }
+        }
+        for (String pre : new String[]{"user_w", "user_b", "userm_w", "userm_b"}) {
+            JsonElement code = j.get(pre + "country_area_code"), city = j.get(pre + "city_area_code");
+            for (JsonElement e : places) {
+                JsonObject c = e.getAsJsonObject();
+                if (code == null || !code.isJsonPrimitive() || !code.getAsString().equals(c.get("-Code").getAsString())) {
+                    continue;
+                }
+                j.add(pre + "country_area_name", c.get("-Name"));
+                JsonElement states = c.has("State") ? c.get("State") : c.has("StateOnly") ? c.getAsJsonObject("StateOnly").get("City") : new JsonArray();
+                for (JsonElement s : states.getAsJsonArray()) {
+                    if (city != null && city.isJsonPrimitive() && city.getAsString().equals(s.getAsJsonObject().get("-Code").getAsString())) {
+                        j.add(pre + "city_area_name", s.getAsJsonObject().get("-Name"));
+                    }
+                }
+            }
+        }
     }
 
     private JsonObject self(User u) {
@@ -305,6 +335,12 @@ class Backend {
     String code(String key) {
         String[] c = codes.get(key);
         return c == null ? null : c[0];
+    }
+
+    String release(String version) {
+        String before = latestVersion;
+        latestVersion = version;
+        return before;
     }
 
     String oneClickToken(String phoneKey) {
@@ -575,6 +611,10 @@ class Backend {
         return o("video_url", url, "video_status", 1);
     }
 
+    void review(String userId, String key, int status) {
+        users.get(userId).p.addProperty(key, status);
+    }
+
     /** ID card or degree: fields and files are kept for a review (status 1). */
     private Object certFiles(Req r) {
         String status = r.path.contains("education") ? "user_education_status" : "idcard_status";
@@ -644,7 +684,7 @@ class Backend {
         int min = num(q, "user_age_min", 0), max = num(q, "user_age_max", 999);
         return t -> {
             int age = t.str("user_age") == null ? -1 : Integer.parseInt(t.str("user_age"));
-            return (id == null || id.isEmpty() || t.id.equals(id)) && (country == null || country.isEmpty() || country.equals(t.str("user_wcountry_area_code")))
+            return (id == null || id.isEmpty() || t.id.equals(id) || id.equalsIgnoreCase(t.str("user_nickname"))) && (country == null || country.isEmpty() || country.equals(t.str("user_wcountry_area_code")))
                     && (age < 0 || age >= min && age <= max);
         };
     }
@@ -969,7 +1009,7 @@ class Backend {
             User who = (User) x[1];
             return o("likeUserId", who.id, "nickname", who.str("user_nickname"), "avatar", who.str("user_avatar"), "sex", who.str("user_gender"),
                     "isAuth", who.flag("user_auth_status") ? 1 : 0, "isVip", vip(who) ? 1 : 0, "contentType", d.type, "content", d.content,
-                    "imgUrl", d.urls.isEmpty() ? null : d.urls.get(0), "createTime", x[2]);
+                    "imgUrl", d.urls.isEmpty() ? "" : d.urls.get(0), "createTime", x[2]);
         }, "pageSize");
         return o("data", res);
     }

@@ -162,6 +162,16 @@ public class Server {
         return u == null ? null : u.id;
     }
 
+    /** Publishes an app version as the store's latest (what init offers); returns the one before. */
+    public synchronized String release(String version) {
+        return backend.release(version);
+    }
+
+    /** The review staff's decision on a user's pending item, e.g. ("video_status", 2) approves the video. */
+    public synchronized void review(String userId, String statusKey, int status) {
+        backend.review(userId, statusKey, status);
+    }
+
     /** What a carrier's one-click login would hand the app for this phone number. */
     public String oneClickToken(String countryCode, String phone) {
         return backend.oneClickToken(countryCode + "-" + phone);

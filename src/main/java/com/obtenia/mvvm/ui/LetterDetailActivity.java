@@ -65,6 +65,7 @@ public class LetterDetailActivity extends MBaseActivity<LetterVM, ActivityLetter
                 super.onSuccess(bean);
                 if(bean instanceof LetterBean){
                     final LetterBean.MailInfo mailInfo = ((LetterBean)bean).getUserMailInfo();
+                    uid = mailInfo.getUser_id();
                     binding.writeLettersEtContent.setText(mailInfo.getMail_content());
 
                     nickName = mailInfo.getSend_user_nickname();

@@ -3,6 +3,9 @@ package com.obtenia.mvvmlib.rx;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.other.MAppInfo;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+
 import io.reactivex.functions.Function;
 
 import java.lang.reflect.Field;
@@ -14,6 +17,18 @@ import java.lang.reflect.Modifier;
  * error_msg, code, body, msg, ...) are copied over. A bean already of that class passes unchanged.
  */
 public class MapFunc<T extends CommonBean> implements Function<CommonBean, T> {
+    /** The envelope's encrypted data string, which a bean may reuse as the name of its content. */
+    private static final ExclusionStrategy ENVELOPE_DATA = new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes f) {
+            return f.getDeclaringClass() == CommonBean.class && f.getName().equals("data");
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> clazz) {
+            return false;
+        }
+    };
     private final Class<T> tClass;
 
     public MapFunc(RxObserver<T> observer) {
@@ -27,7 +42,7 @@ public class MapFunc<T extends CommonBean> implements Function<CommonBean, T> {
             return (T) bean;
         }
         String json = bean.getDecodeString();
-        T t = MAppInfo.createMyGson().fromJson(json == null || json.isEmpty() ? "{}" : json, tClass);
+        T t = MAppInfo.createMyGson().newBuilder().setExclusionStrategies(ENVELOPE_DATA).create().fromJson(json == null || json.isEmpty() ? "{}" : json, tClass);
         for (Field field : CommonBean.class.getDeclaredFields()) {
             if (!Modifier.isStatic(field.getModifiers())) {
                 field.setAccessible(true);

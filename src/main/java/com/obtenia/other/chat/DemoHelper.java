@@ -148,8 +148,8 @@ public class DemoHelper {
         MAppInfo.cleanInfo();
         matchBeans.clear();
         if (EaseUI.getInstance().getNotifier() != null) EaseUI.getInstance().getNotifier().reset();
-        Context context = appContext != null ? appContext
-                : activityList.isEmpty() ? null : activityList.get(0).getApplicationContext();
+        Context context = activityList.isEmpty() ? appContext
+                : activityList.get(activityList.size() - 1).getApplicationContext();
         for (Activity a : activityList) a.finish();
         if (context != null) {
             context.startActivity(new Intent(context, ChinaLoginActivity.class)

@@ -207,7 +207,6 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
                         // row rebinds.
                         datas.get(index).setMail_receive_status(1);
                         adapter.notifyItemChanged(index);
-                        index = -1;
                     }
                 });
 

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -26,13 +25,14 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picks one picture: the first cell takes a photo with the camera, the others are the device's
- * pictures, newest first. The result carries the picture's file under "path".
+ * Picks one short video for a dynamic: the first cell records one with the camera, the others are
+ * the device's videos, newest first. The result carries the video's file under "path".
  */
 public class ImageGridActivity extends MBaseActivity<AbsViewModel, ViewDataBinding> {
     private static final int REQUEST_CAMERA = 1;
@@ -46,9 +46,9 @@ public class ImageGridActivity extends MBaseActivity<AbsViewModel, ViewDataBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String[] columns = {MediaStore.Images.Media.DATA};
-        try (Cursor c = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
-                null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+        String[] columns = {MediaStore.Video.Media.DATA};
+        try (Cursor c = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns,
+                null, null, MediaStore.Video.Media.DATE_ADDED + " DESC")) {
             while (c != null && c.moveToNext()) {
                 if (new File(c.getString(0)).isFile()) paths.add(c.getString(0));
             }
@@ -77,7 +77,7 @@ public class ImageGridActivity extends MBaseActivity<AbsViewModel, ViewDataBindi
                 if (position == 0) {
                     cell.setScaleType(ImageView.ScaleType.CENTER);
                     cell.setImageResource(android.R.drawable.ic_menu_camera);
-                    cell.setOnClickListener(v -> takePhoto());
+                    cell.setOnClickListener(v -> recordVideo());
                 } else {
                     String path = paths.get(position - 1);
                     cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -94,11 +94,11 @@ public class ImageGridActivity extends MBaseActivity<AbsViewModel, ViewDataBindi
         setContentView(grid);
     }
 
-    private void takePhoto() {
-        AndPermission.with(this).runtime().permission(Manifest.permission.CAMERA)
+    private void recordVideo() {
+        AndPermission.with(this).runtime().permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 .onGranted(data -> {
                     try {
-                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+                        startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), REQUEST_CAMERA);
                     } catch (ActivityNotFoundException e) {
                         ToastUtils.showShort(e.getMessage());
                     }
@@ -110,13 +110,12 @@ public class ImageGridActivity extends MBaseActivity<AbsViewModel, ViewDataBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_CAMERA || resultCode != RESULT_OK || data == null || data.getExtras() == null) return;
-        Object photo = data.getExtras().get("data");
-        if (!(photo instanceof Bitmap)) return;
+        if (requestCode != REQUEST_CAMERA || resultCode != RESULT_OK || data == null || data.getData() == null) return;
         File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
-        File file = new File(dir, "camera_" + System.currentTimeMillis() + ".jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
-            ((Bitmap) photo).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        File file = new File(dir, "camera_" + System.currentTimeMillis() + ".mp4");
+        try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
             finishWith(file.getAbsolutePath());
         } catch (Exception e) {
             ToastUtils.showShort(e.getMessage());
