@@ -4,7 +4,6 @@ package com.hyphenate.chat;
 import com.hyphenate.EMCallBack;
 
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class EMMessage {
@@ -16,7 +15,6 @@ public class EMMessage {
 
     private final Type type;
     private final Direct direct;
-    private final String msgId = UUID.randomUUID().toString();
     private final Map<String, Object> attributes = new ConcurrentHashMap<>();
     private EMMessageBody body;
     private String from;
@@ -55,10 +53,6 @@ public class EMMessage {
         return direct;
     }
 
-    public String getMsgId() {
-        return msgId;
-    }
-
     public void addBody(EMMessageBody body) {
         this.body = body;
     }
@@ -90,10 +84,6 @@ public class EMMessage {
 
     public long getMsgTime() {
         return msgTime;
-    }
-
-    public void setMsgTime(long msgTime) {
-        this.msgTime = msgTime;
     }
 
     public Status status() {
@@ -135,15 +125,5 @@ public class EMMessage {
     public String getStringAttribute(String name, String defaultValue) {
         Object v = attributes.get(name);
         return v instanceof String ? (String) v : defaultValue;
-    }
-
-    public int getIntAttribute(String name, int defaultValue) {
-        Object v = attributes.get(name);
-        return v instanceof Integer ? (Integer) v : defaultValue;
-    }
-
-    public boolean getBooleanAttribute(String name, boolean defaultValue) {
-        Object v = attributes.get(name);
-        return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 }

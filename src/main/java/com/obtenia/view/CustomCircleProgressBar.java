@@ -7,18 +7,12 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.obtenia.R;
-
 /**
- * Ring that fills clockwise from the top as progress goes from 0 to the maximum, drawn around the
- * record button of the video screen.
+ * The ring drawn around the record button of the video screen; nothing sets a progress on it.
  */
 public class CustomCircleProgressBar extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int maxProgress = 100;
-    private int progress;
 
     public CustomCircleProgressBar(Context context) {
         this(context, null);
@@ -26,24 +20,9 @@ public class CustomCircleProgressBar extends View {
 
     public CustomCircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float stroke = 4 * getResources().getDisplayMetrics().density;
         ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeWidth(stroke);
+        ringPaint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
         ringPaint.setColor(0x66FFFFFF);
-        progressPaint.setStyle(Paint.Style.STROKE);
-        progressPaint.setStrokeWidth(stroke);
-        progressPaint.setStrokeCap(Paint.Cap.ROUND);
-        progressPaint.setColor(getResources().getColor(R.color.main_tint_color));
-    }
-
-    public void setMaxProgress(int maxProgress) {
-        this.maxProgress = Math.max(1, maxProgress);
-        invalidate();
-    }
-
-    public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(progress, maxProgress));
-        invalidate();
     }
 
     @Override
@@ -54,6 +33,5 @@ public class CustomCircleProgressBar extends View {
         oval.set(half, half, size - half, size - half);
         oval.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
         canvas.drawArc(oval, 0, 360, false, ringPaint);
-        canvas.drawArc(oval, -90, 360f * progress / maxProgress, false, progressPaint);
     }
 }
