@@ -22,6 +22,7 @@ public class EMClient {
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private final EMChatManager chatManager = new EMChatManager();
     private final EMContactManager contactManager = new EMContactManager();
+    private final EMCallManager callManager = new EMCallManager();
     private Context context;
     private volatile String currentUser;
 
@@ -57,6 +58,10 @@ public class EMClient {
             throw new HyphenateException(EMError.USER_ALREADY_EXIST, "user already exist");
         }
         accounts.put(username, password);
+    }
+
+    synchronized boolean hasAccount(String username) {
+        return accounts.containsKey(username);
     }
 
     public void login(String username, String password, EMCallBack callback) {
@@ -125,5 +130,9 @@ public class EMClient {
 
     public EMContactManager contactManager() {
         return contactManager;
+    }
+
+    public EMCallManager callManager() {
+        return callManager;
     }
 }

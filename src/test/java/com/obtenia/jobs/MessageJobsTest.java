@@ -36,6 +36,7 @@ import com.obtenia.mvvmlib.rx.RxObserver;
 import com.obtenia.mvvmlib.utils.PreferenceManager;
 import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.other.chat.DemoHelper;
+import com.obtenia.other.chat.ui.VideoCallActivity;
 import com.obtenia.server.Server;
 import com.obtenia.view.activity.BottleSendDialog;
 import com.obtenia.view.activity.FlashActivity;
@@ -160,16 +161,37 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void videoCallFromTheChatOpensTheCallScreen() throws Exception {
+    public void videoCallFromTheChatIsAnsweredByAChatUserNotByAnotherAndEndsOnHangUp() throws Exception {
         var her = user("13730000013", "Zoe", "0");
+        chatLogin();
+        EMClient.getInstance().logout(true);
+        var him = user("13840000001", "Tom", "1");
         user("13730000014", "Finn", "1", "rezheng1_f", "vip1_1");
         chatLogin();
         // the permission check runs as an AsyncTask: another test's 60 s countdown may hold the JVM's serial queue
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        open(MChatActivity.class, "userId", her).findViewById(R.id.img_video_call).performClick();
-        AppRun.idle(1000);
-        assertEquals(her, started("VideoCallActivity").getIntent().getStringExtra("username"));
+        var call = videoCall(her);
+        shows(call.getWindow().getDecorView(), "[Zoe] [Answered]");
+        call.findViewById(R.id.video_call_hang_up).performClick();
+        AppRun.idle(300);
+        assertTrue(call.isFinishing());
+        shows(call.getWindow().getDecorView(), "[Call ended]");
+        shows(videoCall(him).getWindow().getDecorView(), "[Tom] [The call was not answered]");
+    }
+
+    /** Nothing in the app opens the call screen for a call that comes in, so it is opened as it would be. */
+    @Test
+    public void anIncomingVideoCallIsAnswered() throws Exception {
+        var her = user("13840000002", "Ines", "0");
+        chatLogin();
+        EMClient.getInstance().logout(true);
+        user("13840000003", "Hugo", "1");
+        chatLogin();
+        EMClient.getInstance().callManager().receiveVideoCall(her);
+        var call = idle(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), VideoCallActivity.class)
+                .putExtra("username", her).putExtra("isComingCall", true)), 500);
+        shows(call.getWindow().getDecorView(), "[Answered]");
     }
 
     @Test
@@ -306,6 +328,15 @@ public class MessageJobsTest {
     private static Activity idle(Activity a, long ms) throws Exception {
         AppRun.idle(ms);
         return a;
+    }
+
+    /** Taps the video call button of the chat with the user, and opens the call screen it starts. */
+    private static Activity videoCall(String peer) throws Exception {
+        open(MChatActivity.class, "userId", peer).findViewById(R.id.img_video_call).performClick();
+        AppRun.idle(1000);
+        var call = started("VideoCallActivity");
+        assertEquals(peer, call.getIntent().getStringExtra("username"));
+        return call;
     }
 
     /** The letter box, opened from the Mine tab. */

@@ -1,0 +1,10 @@
+// Stand-in for the Hyphenate SDK's listener of call states.
+package com.hyphenate.chat;
+
+public interface EMCallStateChangeListener {
+    enum CallState {CONNECTING, CONNECTED, ACCEPTED, DISCONNECTED}
+
+    enum CallError {ERROR_NONE, ERROR_NORESPONSE}
+
+    void onCallStateChanged(CallState callState, CallError error);
+}
