@@ -11,6 +11,7 @@ import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -46,6 +47,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(MAppInfo.getAppContext());
         Intent intent = new Intent("WECHAT_PAY_DID_FINISH");
         intent.putExtra("code", resp.errCode);
+        if (resp instanceof PayResp) {
+            intent.putExtra("extData", ((PayResp) resp).extData);
+        }
         localBroadcastManager.sendBroadcast(intent);
         finish();
     }

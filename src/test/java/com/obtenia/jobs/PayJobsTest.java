@@ -11,6 +11,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -29,6 +31,7 @@ import com.obtenia.view.activity.MChatActivity;
 import com.obtenia.view.activity.TabbarActivity;
 import com.obtenia.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -42,8 +45,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import billing.PayChannel;
 
@@ -79,6 +85,18 @@ public class PayJobsTest {
         assertEquals(CertCenterActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
         assertTrue(review.isFinishing());
         assertTrue(levelRow(tabs).contains("Get VIP"));
+    }
+
+    /** The WeChat installed here has no pay entry, so the SDK refuses the request (as it does an order without WeChat's fields). */
+    @Test
+    public void weChatOrderThatWeChatRefusesFailsAsTheOtherChannels() throws Exception {
+        installWeChat();
+        ActivityController<TabbarActivity> tabs = mine("13840000010");
+        Activity review = fromLevelRow(tabs, ReviewNewActivity.class);
+        review.findViewById(R.id.layout_price).performClick();
+        payWith(R.id.ll_wechat);
+        assertEquals("Payment failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(levelRow(tabs).contains("Get verified now"));
     }
 
     @Test
@@ -138,21 +156,33 @@ public class PayJobsTest {
     }
 
     @Test
-    public void weChatPayResultIsPassedOnAndTheScreenCloses() throws Exception {
-        List<Integer> codes = new ArrayList<>();
+    public void weChatPayResultIsPassedOnWithItsOrderAndTheScreenCloses() throws Exception {
+        List<String> answers = new ArrayList<>();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                codes.add(intent.getIntExtra("code", 99));
+                answers.add(intent.getIntExtra("code", 99) + " " + intent.getStringExtra("extData"));
             }
         }, new IntentFilter("WECHAT_PAY_DID_FINISH"));
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         PayResp resp = new PayResp();
         resp.errCode = -2;
+        resp.extData = "O123";
         entry.onResp(resp);
         AppRun.idle(200);
-        assertEquals(List.of(-2), codes);
+        assertEquals(List.of("-2 O123"), answers);
         assertTrue(entry.isFinishing());
+    }
+
+    /** Installs WeChat, signed with the certificate that the WeChat SDK checks for (held in its WXApiImplComm class). */
+    private static void installWeChat() throws Exception {
+        String sdk = new String(IWXAPI.class.getResourceAsStream("WXApiImplComm.class").readAllBytes(), StandardCharsets.ISO_8859_1);
+        Matcher cert = Pattern.compile("3082[0-9a-f]{100,}").matcher(sdk);
+        assertTrue(cert.find());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(cert.group())};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** A logged-in user on the Mine tab. */

@@ -43,6 +43,8 @@ public class PayManager {
 
     private static final PayManager INSTANCE = new PayManager();
     private final MainModel model = new MainModel();
+    /** The receiver of the one WeChat attempt that waits for its answer, or null. */
+    private BroadcastReceiver wechatAnswer;
 
     public static PayManager getInstance() {
         return INSTANCE;
@@ -79,16 +81,12 @@ public class PayManager {
         }));
     }
 
-    /** The answer of WeChat comes back through WXPayEntryActivity's local broadcast. */
+    /**
+     * The answer of WeChat comes back through WXPayEntryActivity's local broadcast, with the order
+     * number that went out as extData. One attempt waits at a time, and takes only its own order's
+     * answer; when WeChat refuses the request, the attempt fails at once.
+     */
     private void payByWechat(MBaseActivity activity, IWXAPI wx, Order order, PayStyle style, OnResult result) {
-        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(MAppInfo.getAppContext());
-        manager.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                manager.unregisterReceiver(this);
-                afterChannel(activity, intent.getIntExtra("code", -1) == 0, order.order_number, style, result);
-            }
-        }, new IntentFilter("WECHAT_PAY_DID_FINISH"));
         PayReq req = new PayReq();
         req.appId = Constants.WX_ID;
         req.partnerId = order.partnerid;
@@ -97,7 +95,27 @@ public class PayManager {
         req.timeStamp = order.timestamp;
         req.packageValue = order.packageValue;
         req.sign = order.paysign;
-        wx.sendReq(req);
+        req.extData = order.order_number;
+        if (!wx.sendReq(req)) {
+            result.failure();
+            return;
+        }
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(MAppInfo.getAppContext());
+        if (wechatAnswer != null) {
+            manager.unregisterReceiver(wechatAnswer);
+        }
+        wechatAnswer = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (!order.order_number.equals(intent.getStringExtra("extData"))) {
+                    return;
+                }
+                manager.unregisterReceiver(this);
+                wechatAnswer = null;
+                afterChannel(activity, intent.getIntExtra("code", -1) == 0, order.order_number, style, result);
+            }
+        };
+        manager.registerReceiver(wechatAnswer, new IntentFilter("WECHAT_PAY_DID_FINISH"));
     }
 
     private void afterChannel(MBaseActivity activity, boolean paid, String orderNumber, PayStyle style, OnResult result) {
