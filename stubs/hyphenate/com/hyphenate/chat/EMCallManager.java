@@ -36,7 +36,6 @@ public class EMCallManager {
         ringing = false;
         if (EMClient.getInstance().hasAccount(username)) {
             peer = username;
-            report(CallState.CONNECTED, CallError.ERROR_NONE);
             report(CallState.ACCEPTED, CallError.ERROR_NONE);
         } else {
             peer = null;

@@ -2,7 +2,7 @@
 package com.hyphenate.chat;
 
 public interface EMCallStateChangeListener {
-    enum CallState {CONNECTING, CONNECTED, ACCEPTED, DISCONNECTED}
+    enum CallState {CONNECTING, ACCEPTED, DISCONNECTED}
 
     enum CallError {ERROR_NONE, ERROR_NORESPONSE}
 
