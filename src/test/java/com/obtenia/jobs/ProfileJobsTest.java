@@ -3,6 +3,7 @@ package com.obtenia.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -242,6 +244,7 @@ public class ProfileJobsTest {
         mine().get().findViewById(R.id.tv_qualification).performClick();
         Activity prompt = AppRun.open(AppRun.nextStarted());
         assertTrue(shown(prompt).contains(prompt.getString(R.string.go_to)));
+        assertNotNull(((ImageView) prompt.findViewById(R.id.iv_close)).getDrawable());
         prompt.findViewById(R.id.tvSet).performClick();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, AppRun.nextStarted().getAction());
         assertFalse(SPUtil.getInstance().getBoolean("notify_hint", true));
