@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,9 +26,11 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.obtenia.AppRun;
 import com.obtenia.R;
 import com.obtenia.mvvm.ui.NotifySetDialog;
+import com.obtenia.mvvm.ui.SwitchApkDialog;
 import com.obtenia.mvvm.ui.UserDetailNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.model.UserDetailModel;
+import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
 import com.obtenia.mvvmlib.utils.EmptyUtils;
@@ -157,6 +160,22 @@ public class SettingsJobsTest {
         } finally {
             MAppInfo.setSystemLacale(before);
             Locale.setDefault(jvm);
+        }
+    }
+
+    /** Nothing in the app starts the switch dialog, so its screen is opened directly. */
+    @Test
+    public void theSwitchDialogPutsTheAppOnGooglePlayAndRestartsIt() throws Exception {
+        Activity dialog = Robolectric.buildActivity(SwitchApkDialog.class).setup().get();
+        try {
+            ((Spinner) dialog.findViewById(R.id.spinner1)).setSelection(0);
+            assertEquals("Google Play", ((Spinner) dialog.findViewById(R.id.spinner1)).getSelectedItem());
+            dialog.findViewById(R.id.tv_switch).performClick();
+            assertTrue(Constants.IS_FOR_GOOGLE_PLAY);
+            Intent restart = AppRun.nextStarted();
+            assertEquals(FlashActivity.class.getName(), restart.getComponent().getClassName());
+        } finally {
+            Constants.IS_FOR_GOOGLE_PLAY = false;
         }
     }
 
