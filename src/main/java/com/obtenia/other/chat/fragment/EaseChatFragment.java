@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obtenia.R;
+import com.obtenia.mvvmlib.bean.WebEvent;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.DimenUtil;
@@ -39,6 +41,9 @@ import com.obtenia.other.chat.widget.chatrow.EaseCustomChatRowProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One-to-one chat with the user named by the "userId" argument ("userNickName", "headerUrl" and
@@ -238,7 +243,10 @@ public class EaseChatFragment extends Fragment {
                 if (listener != null) listener.onAvatarClick(message.getFrom());
             });
             bubble.setOnClickListener(v -> {
-                if (listener != null) listener.onMessageBubbleClick(message);
+                if (listener != null && listener.onMessageBubbleClick(message)) return;
+                // A tap on a message with a link asks the chat screen to open its page.
+                Matcher link = Patterns.WEB_URL.matcher(bubble.getText());
+                if (link.find()) EventBus.getDefault().post(new WebEvent(link.group()));
             });
             bubble.setOnLongClickListener(v -> {
                 if (listener != null) listener.onMessageBubbleLongClick(message);
