@@ -161,7 +161,7 @@ class Backend {
                 "app/pay/weixin/v2/appPayment.html", "app/pay/google/payment.html");
         s.route(true, this::updateOrder, "app/pay/order/update.html", "app/pay/google/paySuccess.html");
         s.route(false, this::translate, "app/translate/bulkTeanslate");
-        s.route(false, this::init, "app/common/init.html");
+        s.route(false, r -> settings((JsonObject) init(r)), "app/common/init.html");
         s.route(false, this::heartbeat, "app/user/heartbeat.html");
         s.route(false, r -> session(), "app/statistics/getSession.html");
         s.route(false, this::activeTime, "app/statistics/globalTime.html", "app/statistics/globalActivity.html");
@@ -672,6 +672,7 @@ class Backend {
             all.stream().filter(Backend::vip).limit(6).forEach(t -> rec.add(row(t, me)));
             res.add("userRecommendList", rec);
             res.addProperty("recommendIndex", Math.min(3, res.getAsJsonArray("userList").size() + 1));
+            res.addProperty("AdIndex", Math.min(6, res.getAsJsonArray("userList").size() + 2));
         }
         res.addProperty("searchStatus", type == 8 && !all.isEmpty());
         return res;
@@ -1012,6 +1013,57 @@ class Backend {
                     "imgUrl", d.urls.isEmpty() ? "" : d.urls.get(0), "createTime", x[2]);
         }, "pageSize");
         return o("data", res);
+    }
+
+    // ---------- app settings and web pages ----------
+
+    /** Which pay view init names: 1 the web pages, 2 the app's own screens. */
+    private int payTypeView = 2;
+
+    int payView(int view) {
+        int before = payTypeView;
+        payTypeView = view;
+        return before;
+    }
+
+    /** init's settings beside the update fields: do-not-disturb offered, the online window, the pay view and the home ad. */
+    private Object settings(JsonObject init) {
+        String base = server.baseUrl();
+        init.getAsJsonObject("systemSetting").addProperty("not_disturbing_status", true);
+        init.getAsJsonObject("systemSetting").addProperty("online_second", ONLINE_MS);
+        init.addProperty("payTypeView", payTypeView);
+        init.add("ongoingActivity", o("img", base + "activity.png", "redirectPosition", "1", "pageUrl", base + "activity.html?from=home"));
+        return init;
+    }
+
+    /** The pages the app opens: the pay pages, a link per goods in the oe:// form the pay screens handle; the ad's page and picture. */
+    byte[] page(String path) throws java.io.IOException {
+        StringBuilder html = new StringBuilder("<html><body>");
+        boolean vip = path.equals("payment/vip.html");
+        if (vip || path.equals("payment/auth.html")) {
+            html.append("<h3>").append(vip ? "VIP" : "Certification").append("</h3>");
+            for (JsonObject g : goods) {
+                String id = g.get("purchase_id").getAsString();
+                if (id.startsWith("vip") == vip) {
+                    html.append("<p><a href='oe://").append(vip ? "buyvip/" : "buyauth/").append(o("purchaseId", id, "purchase_id", id, "price", g.get("price")))
+                            .append("'>").append(g.get("goods_name").getAsString()).append(" ¥").append(g.get("price").getAsString()).append("</a></p>");
+                }
+            }
+            html.append(vip ? "" : "<p><a href='oe://authClose'>Close</a></p>");
+        } else if (path.equals("activity.html")) {
+            html.append("<h3>This week</h3><p>VIP members see who visited them and chat without limit.</p>");
+        } else if (path.equals("activity.png")) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(600, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            g.setColor(new java.awt.Color(0xE90160));
+            g.fillRect(0, 0, 600, 240);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } else {
+            return null;
+        }
+        return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // ---------- articles, reports, feedback ----------

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  * Routes each path to a handler of {@link Backend}, checks the sign and, where a call needs a user,
  * the user_token; answers {"status","error_code","error_msg","server_time","sign","data"} with data
  * encrypted by AESOperator.encryptBySign. Uploaded files are kept under a temp folder and served
- * back under /files/.
+ * back under /files/; the pay pages and the home ad's page are plain HTML under /payment/ and /activity.
  */
 public class Server {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -172,6 +172,11 @@ public class Server {
         backend.review(userId, statusKey, status);
     }
 
+    /** Which pay view init names (1 the web pages, 2 the app's own screens); returns the one before. */
+    public synchronized int payView(int view) {
+        return backend.payView(view);
+    }
+
     /** What a carrier's one-click login would hand the app for this phone number. */
     public String oneClickToken(String countryCode, String phone) {
         return backend.oneClickToken(countryCode + "-" + phone);
@@ -198,6 +203,11 @@ public class Server {
             }
             if (path.equals("app/api/trans/vip/translate")) {
                 translateQuery(ex);
+                return;
+            }
+            if (path.startsWith("payment/") || path.startsWith("activity.")) {
+                byte[] page = backend.page(path);
+                send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
                 return;
             }
             String key = path.startsWith("app/notice/config/") ? "app/notice/config/" : path;

@@ -88,18 +88,15 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void noDisturbIsTurnedOffFromTheMessagesMenu() throws Exception {
+    public void noDisturbThatTheServerOffersIsTurnedOnFromTheMessagesMenu() throws Exception {
         user("13730000005", "Ivo", "1");
-        PreferenceManager.getInstance().setNoticeSet(true);
-        PreferenceManager.getInstance().setNoticeSetTime("00:00-00:00");
         var tabs = tab(R.id.tab_msg);
         menu(tabs, R.id.tv_2);
         var disturb = started("DisturbActivity");
-        shows(disturb.findViewById(R.id.notice_set_time_rl), "00:00");
         disturb.findViewById(R.id.notice_set_sb).performClick();
         AppRun.idle(300);
-        assertEquals(View.VISIBLE, disturb.findViewById(R.id.notice_set_tip_tv).getVisibility());
-        assertFalse(PreferenceManager.getInstance().getNoticeSet());
+        shows(disturb.findViewById(R.id.notice_set_time_rl), "23:00");
+        assertTrue(PreferenceManager.getInstance().getNoticeSet());
     }
 
     @Test

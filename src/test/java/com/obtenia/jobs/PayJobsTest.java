@@ -11,26 +11,33 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 
 import com.obtenia.AppRun;
 import com.obtenia.R;
 import com.obtenia.mvvm.ui.ReviewNewActivity;
+import com.obtenia.mvvm.ui.ReviewWebActivity;
 import com.obtenia.mvvm.ui.WebViewActivity;
-import com.obtenia.mvvmlib.bean.WebEvent;
 import com.obtenia.mvvmlib.other.Constants;
+import com.obtenia.mvvmlib.other.MAppInfo;
+import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.server.Server;
 import com.obtenia.view.activity.CertCenterActivity;
 import com.obtenia.view.activity.GetVIPActivity;
 import com.obtenia.view.activity.GetVipWebActivity;
-import com.obtenia.view.activity.MChatActivity;
 import com.obtenia.view.activity.TabbarActivity;
+import com.obtenia.view.fragment.NewHomeListFragment;
 import com.obtenia.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,8 +65,9 @@ public class PayJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         PayChannel.setPaidForTest(false);
+        Server.shared().payView(2);
         Constants.PAY_TYPE_VIEW = 2;
     }
 
@@ -82,6 +90,28 @@ public class PayJobsTest {
     }
 
     @Test
+    public void theFeePaidFromAProfilesChatGateLetsTheChatGoOn() throws Exception {
+        AppRun.logIn(Server.shared(), "13830000002");
+        ActivityController<TabbarActivity> tabs = Robolectric.buildActivity(TabbarActivity.class).setup();
+        AppRun.idle(1500);
+        drain();
+        RecyclerView rows = PeopleJobsTest.fragment(tabs.get(), NewHomeListFragment.class, 1).getView().findViewById(R.id.rcv_main);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity profile = AppRun.open(AppRun.nextStarted());
+        drain();
+        profile.findViewById(R.id.iv_chat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Activity review = AppRun.open(AppRun.nextStarted());
+        PayChannel.setPaidForTest(true);
+        review.findViewById(R.id.layout_price).performClick();
+        payWith(R.id.ll_alipay);
+        profile.findViewById(R.id.iv_chat).performClick();
+        AppRun.idle(1000);
+        String asked = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(asked, asked.contains("chats of today"));
+    }
+
+    @Test
     public void vipPlansFromMineUnpaidStaysPlainPaidShowsVipExpiry() throws Exception {
         ActivityController<TabbarActivity> tabs = paidFeeOnMine("13750000002");
         Activity vip = fromLevelRow(tabs, GetVIPActivity.class);
@@ -99,42 +129,48 @@ public class PayJobsTest {
     }
 
     @Test
-    public void vipWebPageLinkUnpaidStaysPlainPaidShowsVip() throws Exception {
-        ActivityController<TabbarActivity> tabs = paidFeeOnMine("13750000003");
-        Constants.PAY_TYPE_VIEW = 1;
-        Activity web = fromLevelRow(tabs, GetVipWebActivity.class);
-        WebView page = web.findViewById(R.id.wv_main);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(Constants.PAY_VIP_URL));
-        tapLink(page, "oe://buyvip/{\"purchaseId\":\"vip1_6\"}");
-        assertFalse(web.isFinishing());
-        assertTrue(levelRow(tabs).contains("Get VIP"));
-
+    public void theWebPayPagesThatTheServerNamesPayTheFeeThenVip() throws Exception {
+        Server.shared().payView(1);
+        ActivityController<TabbarActivity> tabs = mine("13830000003");
+        Activity review = fromLevelRow(tabs, ReviewWebActivity.class);
         PayChannel.setPaidForTest(true);
-        tapLink(page, "oe://buyvip/{\"purchaseId\":\"vip1_6\"}");
-        assertTrue(web.isFinishing());
-        assertTrue(levelRow(tabs).contains("VIP expires on"));
+        tapLink(review, "oe://buyauth/");
+        assertEquals(CertCenterActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertTrue(levelRow(tabs).contains("Get VIP"));
+        Activity vip = fromLevelRow(tabs, GetVipWebActivity.class);
+        tapLink(vip, "vip1_6");
+        assertTrue(vip.isFinishing());
+        assertTrue(levelRow(tabs).contains("VIP expires on " + java.time.LocalDate.now().plusMonths(6).toString().replace('-', '.')));
     }
 
     @Test
-    public void chatWebPageLinkPaysVip() throws Exception {
-        AppRun.logIn(Server.shared(), "13750000004");
-        AppRun.open(new Intent(RuntimeEnvironment.getApplication(), MChatActivity.class).putExtra("userId", "1234567890"));
-        drain();
-        EventBus.getDefault().post(new WebEvent("https://www.app-site.example/payment/vip.html"));
+    public void aLinkInTheMatchmakersChatOpensItsPageThatPaysVip() throws Exception {
+        ActivityController<TabbarActivity> tabs = mine("13830000004");
+        DemoHelper.getInstance().loginOrRegisterIM(MAppInfo.getCurrentId()); // as the app's start does
         AppRun.idle(500);
+        String page = Server.shared().baseUrl() + "payment/vip.html";
+        EMMessage offer = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        offer.addBody(new EMTextMessageBody("VIP is on offer this week: " + page));
+        offer.setFrom(Constants.SYS_PUSH_ACCOUNT);
+        EMClient.getInstance().chatManager().receiveMessage(offer);
+        tabs.get().findViewById(R.id.tab_msg).performClick();
+        AppRun.idle(1000);
+        drain();
+        ((RecyclerView) tabs.get().findViewById(R.id.list_conver)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ViewGroup chat = AppRun.open(AppRun.nextStarted()).findViewById(R.id.container);
+        drain();
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) chat.getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
         Intent next = AppRun.nextStarted();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         Activity web = AppRun.open(next);
-        WebView page = web.findViewById(R.id.wv_main);
-        assertEquals("https://www.app-site.example/payment/vip.html", shadowOf(page).getLastLoadedUrl());
-        String link = "oe://buyvip/{\"purchase_id\":\"vip1_1\",\"price\":\"68\"}";
-        tapLink(page, link);
+        assertEquals(page, shadowOf((WebView) web.findViewById(R.id.wv_main)).getLastLoadedUrl());
+        tapLink(web, "vip1_1");
         assertFalse(web.isFinishing());
 
         PayChannel.setPaidForTest(true);
-        tapLink(page, link);
+        tapLink(web, "vip1_1");
         assertTrue(web.isFinishing());
-        assertTrue(levelRow(onMine()).contains("VIP expires on"));
+        assertTrue(levelRow(tabs).contains("VIP expires on"));
     }
 
     @Test
@@ -196,9 +232,16 @@ public class PayJobsTest {
         return AppRun.open(next);
     }
 
-    /** The payment page's link, as the page's WebView hands it to the app. */
-    private static void tapLink(WebView page, String url) throws Exception {
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
+    /** The link of the screen's page (as the server serves it) that holds this text, as the page's WebView hands it to the app. */
+    private static void tapLink(Activity screen, String part) throws Exception {
+        WebView page = screen.findViewById(R.id.wv_main);
+        String html;
+        try (java.io.InputStream in = new java.net.URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href='([^']*" + java.util.regex.Pattern.quote(part) + "[^']*)'").matcher(html);
+        assertTrue(html, link.find());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link.group(1));
         payWith(R.id.ll_alipay);
     }
 

@@ -64,6 +64,23 @@ public class PeopleJobsTest {
     }
 
     @Test
+    public void homeListShowsTheAdOfTheSettingsWhoseTapOpensItsPage() throws Exception {
+        user("13830000001", "Tobin", "1");
+        NewHomeListFragment list = (NewHomeListFragment) fragment(tabs(), NewHomeListFragment.class, 1);
+        list.refreshData(); // pulled down, once the settings are in
+        AppRun.idle(1500);
+        RecyclerView rows = list.getView().findViewById(R.id.rcv_main);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int ad = 0;
+        while (((BeanHome) data.get(ad)).getItemType() != BeanHome.AD) ad++;
+        drain();
+        shownAt(rows, ad).findViewById(R.id.imageView).performClick();
+        Intent page = AppRun.nextStarted();
+        assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(Server.shared().baseUrl() + "activity.html?from=home", page.getStringExtra("urlString"));
+    }
+
+    @Test
     public void onlineStripOpensAProfileAndTheFullOnlineList() throws Exception {
         String her = user("13720000201", "Yvaine", "0");
         user("13720000202", "Piers", "1", "rezheng1_f");

@@ -134,6 +134,16 @@ public class BeanHome implements MultiItemEntity {
     }
 
     /**
+     * Builds an ad row from banner data: its picture and where a tap leads.
+     */
+    public BeanHome(BeanVipImg ad) {
+        this.itemType = AD;
+        this.img = ad.getImg();
+        this.redirectPosition = ad.getRedirectPosition();
+        this.pageUrl = ad.getPageUrl();
+    }
+
+    /**
      * The getter name differs from the field and the setter, so bean tools that pair getters with
      * setters by name will not match them.
      */

@@ -44,6 +44,11 @@ public class UpdateBean extends CommonBean<UpdateBean> implements Cloneable, Ser
         private String pay_vip_url;
         private String update_hint;
         private String auth_placeholder;
+        /**
+         * Whether do-not-disturb is offered, and the online window in milliseconds.
+         */
+        private boolean not_disturbing_status;
+        private long online_second;
 
         public String getGoogle_latest_version() {
             return google_latest_version;
@@ -147,6 +152,14 @@ public class UpdateBean extends CommonBean<UpdateBean> implements Cloneable, Ser
 
         public void setAuth_placeholder(String auth_placeholder) {
             this.auth_placeholder = auth_placeholder;
+        }
+
+        public boolean isNot_disturbing_status() {
+            return not_disturbing_status;
+        }
+
+        public long getOnline_second() {
+            return online_second;
         }
     }
 }

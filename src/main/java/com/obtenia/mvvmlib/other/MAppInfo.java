@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonPrimitive;
+import com.obtenia.mvvmlib.bean.BeanAppInfo;
 import com.obtenia.mvvmlib.bean.GoodsBean;
 import com.obtenia.mvvmlib.bean.PlaceBean;
 import com.obtenia.mvvmlib.bean.UserBean;
@@ -50,6 +51,10 @@ public class MAppInfo {
      */
     public static PlaceBean tempCountry;
     public static PlaceBean tempState;
+    /**
+     * The app-wide settings that init sent in this run; null until they arrive.
+     */
+    public static BeanAppInfo appInfo;
     /**
      * Free video views a day for a user without VIP; seeing the same user again is free.
      */

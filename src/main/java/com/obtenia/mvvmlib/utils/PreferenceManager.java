@@ -1,13 +1,13 @@
 package com.obtenia.mvvmlib.utils;
 
-import java.util.Calendar;
-
 /**
- * Do-not-disturb settings, kept in SPUtil: the switch and the period as "HH:mm-HH:mm".
+ * Do-not-disturb settings, kept in SPUtil: whether it is offered, the switch and the period as
+ * "HH:mm-HH:mm".
  */
 public class PreferenceManager {
     private static final String KEY_NOTICE_SET = "notice_set";
     private static final String KEY_NOTICE_SET_TIME = "notice_set_time";
+    private static final String KEY_NOT_DISTURBING_STATUS = "not_disturbing_status";
     private static final String DEFAULT_TIME = "23:00-08:00";
     private static final PreferenceManager INSTANCE = new PreferenceManager();
 
@@ -32,23 +32,13 @@ public class PreferenceManager {
     }
 
     /**
-     * True when the switch is on and now lies in the period; a period whose end is not after its
-     * start runs over midnight.
+     * Whether do-not-disturb is offered, as the server's settings say.
      */
     public boolean getNotDisturbingStatus() {
-        if (!getNoticeSet()) {
-            return false;
-        }
-        String[] ss = getNoticeSetTime().split("-");
-        Calendar c = Calendar.getInstance();
-        int now = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
-        int start = minutes(ss[0]);
-        int end = minutes(ss[1]);
-        return end > start ? now >= start && now < end : now >= start || now < end;
+        return SPUtil.getInstance().getBoolean(KEY_NOT_DISTURBING_STATUS, false);
     }
 
-    private static int minutes(String hhmm) {
-        String[] p = hhmm.split(":");
-        return Integer.parseInt(p[0].trim()) * 60 + Integer.parseInt(p[1].trim());
+    public void setNotDisturbingStatus(boolean status) {
+        SPUtil.getInstance().putBoolean(KEY_NOT_DISTURBING_STATUS, status);
     }
 }

@@ -16,19 +16,25 @@ import com.obtenia.databinding.ActivityTabbarBinding;
 import com.obtenia.mvvm.ui.CommunityFragment;
 import com.obtenia.mvvm.ui.NewMineFragment;
 import com.obtenia.mvvmlib.base.BaseObserver;
+import com.obtenia.mvvmlib.bean.BeanAppInfo;
 import com.obtenia.mvvmlib.bean.CommonBean;
+import com.obtenia.mvvmlib.bean.RefreshEvent;
 import com.obtenia.mvvmlib.bean.TabAction;
 import com.obtenia.mvvmlib.bean.UpdateBean;
 import com.obtenia.mvvmlib.bean.UserInfoBean;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.EmptyUtils;
+import com.obtenia.mvvmlib.utils.PreferenceManager;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.vm.MainVM;
 import com.obtenia.view.base.MBaseActivity;
 import com.obtenia.view.fragment.HomeFragment;
 import com.obtenia.view.fragment.MsgAndMatchFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main screen: four tabs (home, messages and match, community, mine) whose fragments are
@@ -74,6 +80,7 @@ public class TabbarActivity extends MBaseActivity<MainVM, ActivityTabbarBinding>
             tabs[i].setOnClickListener(v -> onTabClick(index));
         }
         select(0);
+        EventBus.getDefault().register(this);
 
         LiveEventBus.get(Constants.EVENT_MSG_UNREADCOUNT, String.class).observe(this, s -> refreshMsgBadge());
         mViewModel.liveData.observe(this, new BaseObserver() {
@@ -81,6 +88,7 @@ public class TabbarActivity extends MBaseActivity<MainVM, ActivityTabbarBinding>
             protected void onSuccess(CommonBean bean) {
                 super.onSuccess(bean);
                 if (bean instanceof UpdateBean) {
+                    applySettings((UpdateBean) bean);
                     checkUpdate(((UpdateBean) bean).getSystemSetting());
                 }
             }
@@ -97,6 +105,20 @@ public class TabbarActivity extends MBaseActivity<MainVM, ActivityTabbarBinding>
         if (MAppInfo.isLogin()) {
             mViewModel.requestHeart();
         }
+    }
+
+    /**
+     * After a purchase the current user is reloaded, so its pay and VIP state is the new one.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void reloadUser(RefreshEvent event) {
+        mViewModel.getCurrentUser();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void onTabClick(int index) {
@@ -165,6 +187,22 @@ public class TabbarActivity extends MBaseActivity<MainVM, ActivityTabbarBinding>
         UserInfoBean.UserBage badge = user == null ? null : user.getUser_badge();
         boolean show = badge != null && badge.getUser_like() + badge.getUser_mail() + badge.getUser_visit() > 0;
         binding.tvMineBadge.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Takes init's app-wide settings: the pay pages and which pay view to use, the app info (with
+     * the home ad), whether do-not-disturb is offered and the online window, which the screens
+     * that show them reread on the event.
+     */
+    private void applySettings(UpdateBean bean) {
+        UpdateBean.SystemSettingBean setting = bean.getSystemSetting();
+        MAppInfo.appInfo = MAppInfo.createMyGson().fromJson(bean.getDecodeString(), BeanAppInfo.class);
+        Constants.PAY_AUTH_URL = setting.getPay_auth_url();
+        Constants.PAY_VIP_URL = setting.getPay_vip_url();
+        Constants.PAY_TYPE_VIEW = MAppInfo.appInfo.getPayTypeView();
+        PreferenceManager.getInstance().setNotDisturbingStatus(setting.isNot_disturbing_status());
+        SPUtil.getInstance().putLong(SPUtil.ONLINE_SECOND, setting.getOnline_second());
+        LiveEventBus.get(Constants.EVENT_NOT_DISTURBINF_STATUS_AND_ONLINE_SECOND, String.class).post(bean.getDecodeString());
     }
 
     /**

@@ -61,8 +61,8 @@ public class MsgAndMatchFragment extends BaseFragment<FlowVM, FragmentMsgMatchBi
      */
     private final String[] titles1 = {MAppInfo.getString(R.string.clearmsg), MAppInfo.getString(R.string.ignoreunread)};
     /**
-     * The third entry, at index 2, opens the no-disturb screen and is offered only while
-     * no-disturb is on.
+     * The third entry, at index 2, opens the no-disturb screen and is offered only while the
+     * server's settings offer no-disturb.
      */
     private final String[] titles2 = {MAppInfo.getString(R.string.clearmsg), MAppInfo.getString(R.string.ignoreunread), MAppInfo.getString(R.string.msg_no_disturb)};
     private String[] popItems = null;

@@ -200,6 +200,11 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
                         homeList.add(beanHomeList.getRecommendIndex() - 1, new BeanHome(beanHomeList.getUserRecommendList()));
                         adapter.notifyDataSetChanged();
                     }
+                    // The ad of the app's settings goes in where the list says (1-based, as above).
+                    if (beanHomeList.getAdIndex() > 0 && MAppInfo.appInfo != null && MAppInfo.appInfo.getOngoingActivity() != null) {
+                        homeList.add(beanHomeList.getAdIndex() - 1, new BeanHome(MAppInfo.appInfo.getOngoingActivity()));
+                        adapter.notifyDataSetChanged();
+                    }
                     // Moves to the next page after every list success, as in the like-list
                     // fragment.
                     currPage++;
