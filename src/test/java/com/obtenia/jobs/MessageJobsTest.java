@@ -329,11 +329,13 @@ public class MessageJobsTest {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
     }
 
-    /** Picks a row of the menu of the messages tab's more button. */
+    /** Picks a shown row of the menu of the messages tab's more button. */
     private static void menu(FragmentActivity tabs, int row) throws Exception {
         find(tabs, MsgAndMatchFragment.class).getView().findViewById(R.id.fm_right).performClick();
         AppRun.idle(300);
-        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        View item = ShadowDialog.getLatestDialog().findViewById(row);
+        assertEquals("a row the menu shows", View.VISIBLE, item.getVisibility());
+        item.performClick();
         AppRun.idle(1000);
     }
 
