@@ -145,15 +145,19 @@ public class SettingsJobsTest {
     public void pickingALanguageRestartsTheAppInIt() throws Exception {
         user("13760000001", "Ivo");
         Locale before = MAppInfo.getSystemLacale(), jvm = Locale.getDefault();
+        // Each label of the chooser, and the settings title that the restarted app shows then.
+        String[][] picks = {{"简体中文", "设置"}, {"繁體中文", "設定"}};
         try {
-            Activity settings = settings();
-            settings.findViewById(R.id.fm_right).performClick();
-            assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "日本語"));
-            Intent restart = AppRun.nextStarted();
-            assertEquals(FlashActivity.class.getName(), restart.getComponent().getClassName());
-            assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-            Activity flash = Robolectric.buildActivity(FlashActivity.class, restart).setup().get();
-            assertEquals("ja", flash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            for (String[] pick : picks) {
+                settings().findViewById(R.id.fm_right).performClick();
+                assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick[0]));
+                Intent restart = AppRun.nextStarted();
+                assertEquals(FlashActivity.class.getName(), restart.getComponent().getClassName());
+                assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+                Activity settings = settings();
+                assertEquals(pick[1], ((TextView) settings.findViewById(R.id.tv_title)).getText().toString());
+                assertEquals(pick[0], ((TextView) settings.findViewById(R.id.tv_right)).getText().toString());
+            }
         } finally {
             MAppInfo.setSystemLacale(before);
             Locale.setDefault(jvm);
