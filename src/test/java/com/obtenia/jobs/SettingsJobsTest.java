@@ -149,7 +149,8 @@ public class SettingsJobsTest {
         user("13760000001", "Ivo");
         Locale before = MAppInfo.getSystemLacale(), jvm = Locale.getDefault();
         // Each label of the chooser, and the settings title that the restarted app shows then.
-        String[][] picks = {{"简体中文", "设置"}, {"繁體中文", "設定"}};
+        String[][] picks = {{"简体中文", "设置"}, {"繁體中文", "設定"}, {"日本語", "設定"}, {"한국어", "설정"},
+                {"русский", "Настройки"}};
         try {
             for (String[] pick : picks) {
                 settings().findViewById(R.id.fm_right).performClick();
