@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hyphenate.chat.*;
 import com.obtenia.AppRun;
 import com.obtenia.R;
@@ -61,6 +62,20 @@ public class PeopleJobsTest {
         row(rows, "Zelda").performClick();
         Intent detail = AppRun.nextStarted();
         assertEquals(UserDetailNewActivity.class.getName() + her, detail.getComponent().getClassName() + detail.getStringExtra("uid"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theHomeListLoadsItsFurtherPagesAsTheUserScrolls() throws Exception {
+        String first = user("13820000101", "Paige", "0");
+        for (int i = 2; i <= 21; i++) user(String.valueOf(13820000100L + i), "Paige", "0");
+        user("13820000100", "Reid", "1");
+        RecyclerView rows = fragment(tabs(), NewHomeListFragment.class, 1).getView().findViewById(R.id.rcv_main);
+        for (int n = -1; n != rows.getAdapter().getItemCount(); AppRun.idle(1000)) {
+            n = rows.getAdapter().getItemCount();
+            rows.scrollToPosition(n - 1);
+        }
+        assertTrue(((BaseQuickAdapter<BeanHome, ?>) rows.getAdapter()).getData().stream().anyMatch(u -> first.equals(u.getUser_id())));
     }
 
     @Test

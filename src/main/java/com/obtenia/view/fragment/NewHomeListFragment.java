@@ -191,6 +191,7 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
                 binding.srlMain.setRefreshing(false);
                 if (bean instanceof BeanHomeList) {
                     BeanHomeList beanHomeList = (BeanHomeList) bean;
+                    allPage = beanHomeList.getTotalPageCount();
                     checkPage(beanHomeList.getUserList());
                     //首页推荐列表的用户资料下方 展示 平台用户还是可匹配用户列表
                     if (currPage == 1 && style == 1) {
@@ -264,7 +265,7 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
     }
 
     /**
-     * currPage is the next page to request; allPage changes only when an empty page ends paging.
+     * currPage is the next page to request; allPage is the page count of the last answer.
      */
     private int currPage = 1;
     int allPage = 1;
