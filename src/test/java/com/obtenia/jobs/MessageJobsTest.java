@@ -2,6 +2,7 @@ package com.obtenia.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,6 @@ import com.obtenia.mvvmlib.utils.PreferenceManager;
 import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.server.Server;
-import com.obtenia.view.activity.BottleSendDialog;
 import com.obtenia.view.activity.FlashActivity;
 import com.obtenia.view.activity.MChatActivity;
 import com.obtenia.view.fragment.LetterListFragment;
@@ -157,6 +157,12 @@ public class MessageJobsTest {
         AppRun.idle(1000);
         shows(box, "[Nice to meet you] [Nice to meet you too]");
         assertEquals(0, EMClient.getInstance().chatManager().getConversation(her).getUnreadMsgCount());
+        var rows = (RecyclerView) ((ViewGroup) box.getChildAt(0)).getChildAt(0);
+        while (AppRun.nextStarted() != null) ;
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(1).performClick();
+        assertNull(AppRun.nextStarted());
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
+        assertEquals(her, AppRun.nextStarted().getStringExtra("uid"));
     }
 
     @Test
@@ -215,15 +221,18 @@ public class MessageJobsTest {
         shows(letters(letterBox(), 0), "[Vera]");
     }
 
-    /** The bottle's icon on the messages tab is hidden in both of its branches, so its screen is opened directly. */
     @Test
     public void aThrownBottleLandsAsASentLetter() throws Exception {
         user("13730000023", "Nils", "1", "rezheng1_f", "vip1_1");
-        var bottle = open(BottleSendDialog.class, "", "");
+        var icon = find(tab(R.id.tab_msg), MessageFragment.class).getView().findViewById(R.id.iv_bottle);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+        var bottle = started("BottleSendDialog");
         ((EditText) bottle.findViewById(R.id.edit_tv)).setText("Whoever finds this: have a lovely day");
         bottle.findViewById(R.id.tv_send).performClick();
         AppRun.idle(1500);
         assertTrue(bottle.isFinishing());
+        assertEquals(View.GONE, icon.getVisibility());
         assertEquals(1, rows(letters(letterBox(), 0)).size());
     }
 

@@ -104,8 +104,6 @@ public class LetterDetailActivity extends MBaseActivity<LetterVM, ActivityLetter
                                 intent.putExtra("UID", "");
                                 intent.putExtra("NAME", "");
                             }else {
-                                // uid is never assigned in this class, so a reply with a nonzero
-                                // style sends null as the UID.
                                 intent.putExtra("UID", uid);
                                 intent.putExtra("NAME", nickName);
                             }

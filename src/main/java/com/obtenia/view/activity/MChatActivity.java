@@ -294,9 +294,8 @@ public class MChatActivity extends MBaseActivity<UserDetailVM, ActivityMchatBind
                     @Override
                     public void onAvatarClick(String username) {
                         LogUtils.e("点击了头像......");
-                        // This compares the peer id, not the clicked username, so clicking any
-                        // avatar opens the peer's profile unless the peer is the current user.
-                        if(uid.equals(MAppInfo.getCurrentId())){
+                        // Tapping one's own avatar does nothing; the peer's opens the peer's profile.
+                        if(username.equals(MAppInfo.getCurrentId())){
                             return;
                         }
                         //点击头像

@@ -136,12 +136,11 @@ public class MessageFragment extends BaseFragment<FlowVM, FragmentMessageBinding
 
 
 
-        // Both branches hide the bottle icon, so the stored day check has no visible effect at
-        // present.
+        // The bottle icon shows unless a bottle was sent today.
         if (Tools.isSameData(System.currentTimeMillis() + "", SPUtil.getInstance().getString("bottle", "0"))) {
             binding.ivBottle.setVisibility(View.GONE);
         } else {
-            binding.ivBottle.setVisibility(View.GONE);
+            binding.ivBottle.setVisibility(View.VISIBLE);
         }
         // 漂流瓶跳转
         binding.ivBottle.setOnClickListener(new NoDoubleClickListener() {
