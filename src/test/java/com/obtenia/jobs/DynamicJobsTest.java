@@ -17,11 +17,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.MyJzvdStd;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -193,6 +195,33 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void thePlayerLoadsVideosPastTheHandedOverOnesAndRefreshes() throws Exception {
+        String[] clips = new String[21];
+        for (int i = 0; i < clips.length; i++) clips[i] = "G2 clip " + i;
+        postVideo("13820000201", clips);
+        FragmentActivity tabs = tabs("13820000202", R.id.tab_community);
+        ((ViewPager) tabs.findViewById(R.id.community_view_pager)).setCurrentItem(1);
+        AppRun.idle(1500);
+        RecyclerView grid = list(tabs, DynamicVideoFragment.class);
+        assertEquals(20, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
+        grid.getChildAt(0).performClick();
+        Activity player = AppRun.open(AppRun.nextStarted());
+        RecyclerView videos = player.findViewById(R.id.video_list_recycler);
+        List<DynamicBean> shown = ((BaseQuickAdapter<DynamicBean, ?>) videos.getAdapter()).getData();
+        videos.scrollToPosition(shown.size());
+        AppRun.idle(1500);
+        assertEquals(shown.size(), shown.stream().map(DynamicBean::getDynamic_id).distinct().count());
+        assertTrue(shown.stream().anyMatch(d -> "G2 clip 0".equals(d.getDynamic_content())));
+        SwipeRefreshLayout swipe = player.findViewById(R.id.swipeLayout);
+        pull(swipe);
+        AppRun.idle(1500);
+        assertFalse(swipe.isRefreshing());
+        shown = ((BaseQuickAdapter<DynamicBean, ?>) videos.getAdapter()).getData();
+        assertEquals(shown.size(), shown.stream().map(DynamicBean::getDynamic_id).distinct().count());
+        assertEquals("G2 clip 20", shown.get(0).getDynamic_content());
+    }
+
+    @Test
     public void anApprovedIntroVideoOpensInThePlayerFromTheProfile() throws Exception {
         AppRun.logIn(Server.shared(), "13740000114");
         String peer = MAppInfo.getCurrentId();
@@ -306,21 +335,30 @@ public class DynamicJobsTest {
         await(vm, () -> vm.releaseDynamic(new ReleaseDynamicParam(1, text, files), ResReleaseDynamicBean.class));
     }
 
-    /** A user posts a video as the feed's upload row does. */
-    private void postVideo(String phone, String text) throws Exception {
+    /** A user posts videos as the feed's upload row does, one for each text. */
+    private void postVideo(String phone, String... texts) throws Exception {
         AppRun.logIn(Server.shared(), phone);
-        Map<String, String> params = new HashMap<>();
-        params.put("dynamic_type", "2");
-        params.put("dynamic_content", text);
-        List<CommonBean> done = new ArrayList<>();
-        new CommunityVM(app).uploadVideoProgress(params, List.of(video("clip.mp4").getPath()), new RetrofitCallback<CommonBean>() {
-            public void onSubscribe(Disposable d) {}
-            public void onNext(CommonBean bean) { done.add(bean); }
-            public void onError(Throwable e) {}
-            public void onComplete() {}
-        });
-        for (int i = 0; i < 100 && done.isEmpty(); i++) AppRun.idle(100);
-        assertEquals(1, done.get(0).status);
+        for (String text : texts) {
+            Map<String, String> params = new HashMap<>();
+            params.put("dynamic_type", "2");
+            params.put("dynamic_content", text);
+            List<CommonBean> done = new ArrayList<>();
+            new CommunityVM(app).uploadVideoProgress(params, List.of(video("clip.mp4").getPath()), new RetrofitCallback<CommonBean>() {
+                public void onSubscribe(Disposable d) {}
+                public void onNext(CommonBean bean) { done.add(bean); }
+                public void onError(Throwable e) {}
+                public void onComplete() {}
+            });
+            for (int i = 0; i < 100 && done.isEmpty(); i++) AppRun.idle(100);
+            assertEquals(1, done.get(0).status);
+        }
+    }
+
+    /** What the layout calls when the user pulls it down (its drag ends in an animation that Robolectric does not draw). */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** The current user uploads a verification video; returns its URL. */

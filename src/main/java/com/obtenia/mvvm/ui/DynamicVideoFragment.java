@@ -79,8 +79,8 @@ public class DynamicVideoFragment extends BaseFragment<CommunityVM, FramentDynam
             startVideoList(position, hotDynamicVideoAdapter.getData(), true, -1);
         });
         adapter.setOnItemClickListener((a, view, position) -> {
-            // index is never changed here and always stays 1; hot items pass -1 instead.
-            startVideoList(position, adapter.getData(), false, index);
+            // The player goes on from the next page to load; hot items pass -1 instead.
+            startVideoList(position, adapter.getData(), false, currPage);
         });
         hotDynamicVideoAdapter.setOnItemChildClickListener((a, view, position) -> {
             Intent intent = new Intent(mBaseActivity, UserDetailNewActivity.class);

@@ -19,7 +19,7 @@ import com.obtenia.databinding.ActivityVideoListBinding;
 import com.obtenia.mvvmlib.base.BaseObserver;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.DynamicBean;
-import com.obtenia.mvvmlib.bean.ResDynamicBean;
+import com.obtenia.mvvmlib.bean.DynamicList;
 import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.vm.CommunityVM;
 import com.obtenia.other.app.MApplication;
@@ -136,12 +136,18 @@ public class VideoListActivity extends MBaseActivity<CommunityVM, ActivityVideoL
             @Override
             protected void onSuccess(CommonBean result) {
                 super.onSuccess(result);
-                if (result instanceof ResDynamicBean) {
+                if (result instanceof DynamicList) {
                     index += 1;
-                    ResDynamicBean bean = (ResDynamicBean) result;
+                    List<DynamicBean> list = ((DynamicList) result).getUserDynamicList();
                     if (currentType == LOAD_REFRESH) {
+                        adapter.setNewData(list);
                         adapter.setEnableLoadMore(true);
                         binding.swipeLayout.setRefreshing(false);
+                    } else if (list == null || list.isEmpty()) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.addData(list);
+                        adapter.loadMoreComplete();
                     }
                 }
             }
@@ -174,7 +180,8 @@ public class VideoListActivity extends MBaseActivity<CommunityVM, ActivityVideoL
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(index));
         map.put("pageSize", 20 + "");
-
+        map.put("dynamic_type", "2");
+        mViewModel.getOppositeSexDynamicList(map);
     }
 
     @Override
