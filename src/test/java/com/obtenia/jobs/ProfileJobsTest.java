@@ -10,8 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.obtenia.mvvm.ui.ReviewNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.UserBean;
 import com.obtenia.mvvmlib.bean.UserInfoBean;
+import com.obtenia.mvvmlib.model.LoginModel;
 import com.obtenia.mvvmlib.model.MainModel;
 import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.other.Constants;
@@ -40,6 +43,7 @@ import com.obtenia.view.activity.MyVideoActivity;
 import com.obtenia.view.activity.NewUploadAvatarActivity;
 import com.obtenia.view.activity.PagerContentActivity;
 import com.obtenia.view.activity.TabbarActivity;
+import com.obtenia.view.activity.WatchMyVideoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -179,12 +183,18 @@ public class ProfileJobsTest {
         Activity pager = AppRun.open(AppRun.nextStarted());
         row(page(pager), 0).performClick();
         pickDone(pager);
+        row(page(pager), 3).performClick();
+        pickNext(pager);
+        row(page(pager), 5).performClick();
+        pickNext(pager);
         pager.findViewById(R.id.fm_right).performClick();
         AppRun.idle(2500);
         assertTrue(pager.isFinishing());
         hub.pause().resume();
         String age = Constants.age()[0];
         assertTrue(shown(hub.get()).contains("[: " + age + "-" + age + pager.getString(R.string.yearold) + "]"));
+        assertEquals(": " + Constants.getSalaryArray2()[1], ((TextView) hub.get().findViewById(R.id.tv_mate_salary)).getText().toString());
+        assertEquals(": " + Constants.getMarryTimeArray2()[1], ((TextView) hub.get().findViewById(R.id.tv_marrytime2)).getText().toString());
     }
 
     @Test
@@ -234,6 +244,24 @@ public class ProfileJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         center.get().findViewById(R.id.cert_center_video).findViewById(R.id.cert_center_rl).performClick();
         assertScreen(MyVideoActivity.class, AppRun.nextStarted());
+    }
+
+    @Test
+    public void anApprovedVideoIsWatchedFromItsDownloadedCopy() throws Exception {
+        member("13820000301", "Kit", true);
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kit.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        call(vm -> new LoginModel().uploadReviewVideo(new HashMap<>(Map.of("identify_type", "1")), clip.getPath(), new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        Server.shared().review(MAppInfo.getCurrentId(), "video_status", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        mine().get().findViewById(R.id.ll_id_card).findViewById(R.id.rv_content).performClick();
+        ActivityController<?> center = open(AppRun.nextStarted());
+        AppRun.idle(1500);
+        center.get().findViewById(R.id.cert_center_video).findViewById(R.id.cert_center_rl).performClick();
+        Intent watch = AppRun.nextStarted();
+        assertScreen(WatchMyVideoActivity.class, watch);
+        assertTrue(watch.getStringExtra("vUrl"), new File(watch.getStringExtra("vUrl")).isFile());
     }
 
     @Test
@@ -358,6 +386,28 @@ public class ProfileJobsTest {
                 View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
         rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
         return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Turns the open picker's wheel one step on with the down key and confirms it; the wheel
+     * scrolls in its frames, which Robolectric does not draw, so its scroll is run once the time passed.
+     */
+    private static void pickNext(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        wheel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        wheel.computeScroll();
+        pickDone(screen);
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker w = wheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     /** Confirms the open picker as it stands. */

@@ -209,7 +209,7 @@ public class EditInfoActivity extends MBaseActivity<UserDetailVM, ActivityEditIn
         binding.tvMateAge.setText(": " + userInfo);
 
         if(userInfo.getUserm_income() != null && userInfo.getUserm_income().length() > 0){
-            String value = Constants.getTitle(Constants.getSalaryArray(), userInfo.getUserm_income());
+            String value = Constants.getTitle(Constants.getSalaryArray2(), userInfo.getUserm_income());
             // For the partner's income an empty lookup result means "no limit", not "unknown" as
             // it does for the user's own income.
             if(EmptyUtils.isEmpty(value)){
@@ -238,7 +238,7 @@ public class EditInfoActivity extends MBaseActivity<UserDetailVM, ActivityEditIn
             binding.tvMateTall.setText(": " + MAppInfo.getString(R.string.nolimit));
 
         if(userInfo.getUserm_marriage_time()!=null && userInfo.getUserm_marriage_time().length() > 0) {
-            binding.tvMarrytime2.setText(": " + Constants.getTitle2(Constants.getMarryTimeArray(), userInfo.getUserm_marriage_time()));
+            binding.tvMarrytime2.setText(": " + Constants.getTitle2(Constants.getMarryTimeArray2(), userInfo.getUserm_marriage_time()));
         }else{
             binding.tvMarrytime2.setText(": " + MAppInfo.getString(R.string.nolimit));
         }

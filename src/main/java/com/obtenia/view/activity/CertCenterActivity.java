@@ -213,7 +213,7 @@ public class CertCenterActivity extends MBaseActivity<UserDetailVM, ActivityCert
                 // When the download finished, the local path is handed over. Otherwise the player
                 // gets the remote URL and streams it.
                 if (isOk) {
-                    saveFile = savePath + vUrl.substring(vUrl.lastIndexOf("/") + 1);
+                    saveFile = savePath + vUrl.substring(vUrl.lastIndexOf("/"));
                 } else {
                     saveFile = vUrl;
                 }
