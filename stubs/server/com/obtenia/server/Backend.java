@@ -427,12 +427,12 @@ class Backend {
 
     private Object login(Req r) {
         String cc = r.get("mobile_number_code", "int_code");
-        String phone = r.get("mobile_number", "user_name", "user_mobile");
+        String phone = r.get("mobile_number", "user_name", "user_mobile", "userName");
         String key = (cc == null ? "" : cc) + "-" + phone;
         if (r.get("mobile_code") != null) {
             checkCode(key, r.get("mobile_code"));
             User u = byPhone.get(key);
-            return signIn(u != null ? u : register(key, null, null), r);
+            return signIn(u != null ? u : register(key, null, r.get("user_password", "password")), r);
         }
         String password = need(r.get("user_password", "password"), "user_password");
         String email = r.get("user_email");

@@ -34,8 +34,12 @@ import com.obtenia.R;
 import com.obtenia.mvvmlib.bean.BeanHome;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.LoginBean;
+import com.obtenia.mvvmlib.bean.ResSendCodeBean;
+import com.obtenia.mvvmlib.net.HttpManager;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.AbsViewModel;
+import com.obtenia.mvvmlib.rx.NewRxSchedulers;
+import com.obtenia.mvvmlib.rx.RxObserver;
 import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.mvvmlib.vm.UserDetailVM;
@@ -48,6 +52,7 @@ import com.obtenia.view.activity.FlashActivity;
 import com.obtenia.view.activity.ForgetPwActivity;
 import com.obtenia.view.activity.GlobalRegisterActivity;
 import com.obtenia.view.activity.LoginFeedbackActivity;
+import com.obtenia.view.activity.LoginPwdActivity;
 import com.obtenia.view.activity.TabbarActivity;
 import com.obtenia.view.activity.VerificationCodeActivity;
 import com.obtenia.view.fragment.LookHomeListFragment;
@@ -135,6 +140,22 @@ public class LoginJobsTest {
         AppRun.idle(1500);
         assertStarted(CreateInfoOneActivity.class, AppRun.nextStarted());
         assertEquals(userId, server.userIdOf(MAppInfo.getToken()));
+    }
+
+    /** Nothing in the app starts the phone and password login: it is opened directly. */
+    @Test
+    public void aPhoneAccountLogsInWithItsPasswordAndLandsOnTheTabs() throws Exception {
+        String userId = phoneAccount("13820000401", "secret1");
+        AppRun.freshInstall();
+        SPUtil.getInstance().putBoolean("firstInstall", false);
+        Activity login = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), LoginPwdActivity.class));
+        type(login, R.id.login_pwd_phone_et, "13820000401");
+        type(login, R.id.login_pwd_pwd_et, "secret1");
+        login.findViewById(R.id.login_pwd_btn).performClick();
+        AppRun.idle(2000);
+        assertEquals(userId, server.userIdOf(MAppInfo.getToken()));
+        follow(FlashActivity.class);
+        assertStarted(TabbarActivity.class, AppRun.nextStarted());
     }
 
     @Test
@@ -287,6 +308,20 @@ public class LoginJobsTest {
         params.put("login_type", "2");
         LoginBean bean = (LoginBean) answer(vm, () -> vm.login(params, LoginBean.class));
         return server.userIdOf(bean.getUser_token());
+    }
+
+    /** A phone account that the full registration made with a password, then given a profile; returns the user id. */
+    private String phoneAccount(String phone, String password) throws Exception {
+        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
+        Map<String, String> params = new HashMap<>(Map.of("mobile_number", phone, "mobile_number_code", "86", "message_type", "1"));
+        answer(vm, () -> vm.sendMessageCode(params, ResSendCodeBean.class));
+        params.put("mobile_code", server.smsCode("86", phone));
+        params.put("user_password", password);
+        LoginVM reg = new LoginVM(RuntimeEnvironment.getApplication());
+        RxObserver<CommonBean> registered = new RxObserver<>(reg, CommonBean.class);
+        answer(reg, () -> HttpManager.getInstance().getApi().requestRegister(params)
+                .compose(NewRxSchedulers.schedulersTransformer(registered)).subscribe(registered));
+        return userWithProfile(phone);
     }
 
     private static CommonBean answer(AbsViewModel<?> vm, Runnable call) throws InterruptedException {

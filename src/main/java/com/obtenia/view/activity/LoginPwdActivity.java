@@ -7,8 +7,13 @@ import android.view.View;
 
 import com.obtenia.R;
 import com.obtenia.databinding.ActivityLoginPwdBinding;
+import com.obtenia.mvvmlib.base.BaseObserver;
+import com.obtenia.mvvmlib.bean.CommonBean;
+import com.obtenia.mvvmlib.bean.LoginBean;
+import com.obtenia.mvvmlib.bean.UserBean;
+import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.MyInputFilter;
-import com.obtenia.mvvmlib.vm.FlowVM;
+import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.view.base.MBaseActivity;
 
 import java.util.HashMap;
@@ -17,7 +22,7 @@ import java.util.Map;
 /**
  * Login with a phone number and password.
  */
-public class LoginPwdActivity extends MBaseActivity<FlowVM,ActivityLoginPwdBinding> {
+public class LoginPwdActivity extends MBaseActivity<LoginVM,ActivityLoginPwdBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -32,6 +37,28 @@ public class LoginPwdActivity extends MBaseActivity<FlowVM,ActivityLoginPwdBindi
         binding.loginForgotPasswordTv.getPaint().setAntiAlias(true);//抗锯齿
         binding.loginPwdPhoneEt.setFilters(new InputFilter[]{new MyInputFilter()});
         binding.loginPwdPwdEt.setFilters(new InputFilter[]{new MyInputFilter()});
+
+        // The login result is handled as the email login's is: a new account goes to profile
+        // setup, otherwise the current user is fetched and the app reloads.
+        mViewModel.liveData.observe(this, new BaseObserver(this) {
+            @Override
+            protected void onSuccess(CommonBean commonBean) {
+                super.onSuccess(commonBean);
+                if (commonBean instanceof LoginBean) {
+                    LoginBean userInfo = (LoginBean) commonBean;
+                    MAppInfo.setToken(userInfo.getUser_token());
+                    if (!userInfo.isLogin()) {
+                        startActivity(new Intent(mBaseActivity, CreateInfoOneActivity.class));
+                        finish();
+                    } else {
+                        mViewModel.getCurrentUser(userInfo.getUser_token());
+                    }
+                }
+                if (commonBean instanceof UserBean) {
+                    reloadApp();
+                }
+            }
+        });
     }
 
     @Override
@@ -56,7 +83,8 @@ public class LoginPwdActivity extends MBaseActivity<FlowVM,ActivityLoginPwdBindi
 
     }
     /**
-     * Collects the trimmed phone number and password under "userName" and "password".
+     * Sends the trimmed phone number and password under "userName" and "password" through the
+     * login call.
      */
     private void loginPhone() {
 
@@ -66,6 +94,7 @@ public class LoginPwdActivity extends MBaseActivity<FlowVM,ActivityLoginPwdBindi
         Map<String, String> params = new HashMap<>();
         params.put("userName", userName);
         params.put("password", password);
+        mViewModel.login(params, LoginBean.class);
     }
 
 
