@@ -3,12 +3,14 @@ package com.obtenia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obtenia.mvvm.ui.ReviewNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.rx.RxObserver;
@@ -16,14 +18,18 @@ import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.server.Server;
+import com.obtenia.view.activity.GetVIPActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import billing.PayChannel;
 
 /** Drives the app as a user does, under Robolectric, against the server replacement. */
 public final class AppRun {
@@ -104,6 +110,34 @@ public final class AppRun {
         vm.getCurrentUser(MAppInfo.getToken());
         await(posted, "UserBean");
         SPUtil.getInstance().putBoolean("firstInstall", false);
+    }
+
+    /**
+     * The current user pays on the app's own page, the billing channel answering paid: the
+     * certification fee ("rezheng1_f") on the review page, or VIP ("vip1_1") as the first plan of
+     * the VIP page; the screens that the page opens after paying are passed over.
+     */
+    public static void pay(String goods) throws Exception {
+        boolean vip = goods.startsWith("vip");
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), vip ? GetVIPActivity.class : ReviewNewActivity.class));
+        PayChannel.setPaidForTest(true);
+        try {
+            if (vip) {
+                page.findViewById(R.id.item0).findViewById(R.id.rv_content).performClick();
+                page.findViewById(R.id.btn_done).performClick();
+            } else {
+                page.findViewById(R.id.layout_price).performClick();
+            }
+            idle(300);
+            Dialog channels = ShadowDialog.getLatestDialog();
+            channels.findViewById(R.id.ll_alipay).performClick();
+            channels.findViewById(R.id.btn_done).performClick();
+            for (long end = System.currentTimeMillis() + 10_000; !page.isFinishing() && System.currentTimeMillis() < end; ) idle(100);
+        } finally {
+            PayChannel.setPaidForTest(false);
+        }
+        if (!page.isFinishing()) throw new IllegalStateException("not paid: " + goods);
+        while (nextStarted() != null) ;
     }
 
     private static CommonBean await(List<CommonBean> posted, String tag) throws InterruptedException {

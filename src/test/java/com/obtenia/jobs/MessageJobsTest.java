@@ -29,7 +29,6 @@ import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.UserBean;
 import com.obtenia.mvvmlib.bean.UserLiteBean;
 import com.obtenia.mvvmlib.model.LetterModel;
-import com.obtenia.mvvmlib.model.MainModel;
 import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
@@ -229,23 +228,12 @@ public class MessageJobsTest {
 
     // ---------- helpers ----------
 
-    public static class Ord extends CommonBean {
-        public String order_number;
-    }
-
-    /** Logs a user of this class in with a profile; the goods (certification fee, VIP) are bought and paid. */
-    @SuppressWarnings("unchecked")
+    /** Logs a user of this class in with a profile; the goods (certification fee, VIP) are paid for on the app's pay pages. */
     static String user(String phone, String name, String gender, String... goods) throws Exception {
         AppRun.logIn(Server.shared(), phone);
         var p = new HashMap<>(Map.of("userInfo", "{\"nickname\":\"" + name + "\",\"user_gender\":\"" + gender + "\",\"user_birthday\":\"1994-04-04\"}"));
         call(vm -> new UserDetailModel().updateUserInfo(p, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
-        for (String g : goods) {
-            Map o = new HashMap<>(Map.of("purchase_id", g));
-            Ord ord = (Ord) call(vm -> new MainModel().requestOrder(o, new RxObserver<>(vm, Ord.class)), "Ord");
-            o.put("order_number", ord.order_number);
-            o.put("pay_status", 1);
-            call(vm -> new MainModel().requestOrderUpdate(o, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
-        }
+        for (String g : goods) AppRun.pay(g);
         call(vm -> new UserDetailModel().getCurrentUser(new HashMap<>(), new RxObserver<>(vm, UserBean.class)), "UserBean");
         return MAppInfo.getCurrentUser2().getUser_id();
     }

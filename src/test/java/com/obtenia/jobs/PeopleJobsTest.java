@@ -19,7 +19,6 @@ import com.obtenia.R;
 import com.obtenia.mvvm.ui.NewMineFragment;
 import com.obtenia.mvvm.ui.UserDetailNewActivity;
 import com.obtenia.mvvmlib.bean.*;
-import com.obtenia.mvvmlib.model.MainModel;
 import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
@@ -208,22 +207,14 @@ public class PeopleJobsTest {
 
     // ---------- helpers ----------
 
-    public static class Ord extends CommonBean {
-        public String order_number;
-    }
-
-    /** Logs in a new user with a complete profile and partner criteria; the goods (fee, VIP) are bought and paid. */
+    /** Logs in a new user with a complete profile and partner criteria; the goods (fee, VIP) are paid for on the app's pay pages. */
     static String user(String phone, String name, String gender, String... goods) throws Exception {
         AppRun.logIn(Server.shared(), phone);
         update("1", "{nickname:'" + name + "',user_gender:'" + gender + "',user_birthday:'1994-04-04',user_height:'170',user_weight:'60',"
                 + "user_wcountry_area_code:'1',user_wcity_area_code:'11',user_bcountry_area_code:'1',user_bcity_area_code:'11',description:'I am " + name + ".'}");
         update("2", "{userm_age_min:'25',userm_age_max:'40',userm_height_min:'150',userm_height_max:'190',userm_weigh_min:'40',userm_weigh_max:'90',"
                 + "userm_wcountry_area_code:'USA',userm_wcity_area_code:'CA'}");
-        for (String g : goods) {
-            Ord ord = (Ord) call(vm -> new MainModel().requestOrder(map("purchase_id", g), new RxObserver<>(vm, Ord.class)), "Ord");
-            Map<String, Object> paid = new HashMap<>(map("order_number", ord.order_number, "pay_status", "1"));
-            call(vm -> new MainModel().requestOrderUpdate(paid, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
-        }
+        for (String g : goods) AppRun.pay(g);
         call(vm -> new UserDetailModel().getCurrentUser(new HashMap<>(), new RxObserver<>(vm, UserBean.class)), "UserBean");
         return MAppInfo.getCurrentUser2().getUser_id();
     }

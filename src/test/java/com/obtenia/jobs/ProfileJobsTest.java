@@ -25,7 +25,7 @@ import com.obtenia.mvvm.ui.ReviewNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.UserBean;
 import com.obtenia.mvvmlib.bean.UserInfoBean;
-import com.obtenia.mvvmlib.model.MainModel;
+import com.obtenia.mvvmlib.model.LetterModel;
 import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
@@ -275,21 +275,14 @@ public class ProfileJobsTest {
         return AppRun.nextStarted();
     }
 
-    public static class Ord extends CommonBean {
-        public String order_number;
-    }
-
-    /** A new user with a profile; a paid one has paid the certification fee. */
+    /** A new user with a profile; a paid one has paid the certification fee on its page. */
     private static void member(String phone, String name, boolean paid) throws Exception {
         AppRun.logIn(Server.shared(), phone);
         Map<String, String> p = new HashMap<>();
         p.put("userInfo", "{\"nickname\":\"" + name + "\",\"user_gender\":\"0\",\"user_birthday\":\"1994-04-04\",\"user_height\":\"170\"}");
         call(vm -> new UserDetailModel().updateUserInfo(p, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
         if (paid) {
-            Map<String, String> o = new HashMap<>(Map.of("purchase_id", "rezheng1_f"));
-            Ord ord = (Ord) call(vm -> new MainModel().requestOrder(o, new RxObserver<>(vm, Ord.class)), "Ord");
-            Map<String, Object> u = Map.of("order_number", ord.order_number, "pay_status", 1);
-            call(vm -> new MainModel().requestOrderUpdate(u, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+            AppRun.pay("rezheng1_f");
         }
         call(vm -> new UserDetailModel().getCurrentUser(new HashMap<>(), new RxObserver<>(vm, UserBean.class)), "UserBean");
     }
