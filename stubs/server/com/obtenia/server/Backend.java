@@ -82,7 +82,7 @@ class Backend {
             "user_vip_expire", "user_auth_status", "user_payment_status", "user_register_datetime", "user_login_datetime", "user_avatar",
             "user_video", "user_album_count", "user_freeze_status", "user_education_status", "user_video_show_status", "user_nickname",
             "user_description", "user_partner_quality", "user_friend_evaluation", "user_family_evaluation", "user_memorable_thing",
-            "user_favorite_thing", "user_dynamic_count", "user_age", "user_like", "user_mail", "user_visit", "user_cancel_reason");
+            "user_favorite_thing", "user_dynamic_count", "user_age", "user_badge", "user_cancel_reason");
     /** A text the user writes and its public field; there is no reviewer, so it is approved (status 2) at once. */
     static final Map<String, String> TEXTS = Map.of("nickname", "user_nickname", "description", "user_description",
             "quality", "user_partner_quality", "friend_evaluation", "user_friend_evaluation", "family_evaluation", "user_family_evaluation",
@@ -324,9 +324,8 @@ class Backend {
 
     private JsonObject self(User u) {
         JsonObject j = view(u, u);
-        j.addProperty("user_like", users.values().stream().filter(x -> x.likes.containsKey(u.id)).count());
-        j.addProperty("user_mail", mails.stream().filter(m -> m.to.equals(u.id) && !m.read && !m.goneTo).count());
-        j.addProperty("user_visit", u.visitors.size());
+        j.add("user_badge", o("user_like", users.values().stream().filter(x -> x.likes.containsKey(u.id)).count(),
+                "user_mail", mails.stream().filter(m -> m.to.equals(u.id) && !m.read && !m.goneTo).count(), "user_visit", u.visitors.size()));
         return j;
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -133,6 +137,22 @@ public class ProfileJobsTest {
         assertTrue(mine, mine.contains("[Casey] [ID:" + MAppInfo.getCurrentId() + "]") && mine.contains(tabs.getString(R.string.review_now)));
         tabs.findViewById(R.id.ll_level).performClick();
         assertScreen(ReviewNewActivity.class, AppRun.nextStarted());
+    }
+
+    @Test
+    public void mineBadgesCountLikesLettersAndVisitsAndMarkTheTab() throws Exception {
+        member("13810000001", "Tess", false);
+        String me = MAppInfo.getCurrentId();
+        for (String fan : new String[]{"13810000002", "13810000003"}) {
+            member(fan, "Fan", false);
+            call(vm -> new UserDetailModel().clickHeart(new HashMap<>(Map.of("user_id", me, "type", "0")), new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        }
+        call(vm -> new UserDetailModel().getUserDetail(new HashMap<>(Map.of("user_id", me)), new RxObserver<>(vm, UserBean.class)), "UserBean");
+        call(vm -> new LetterModel().addLetter(new HashMap<>(Map.of("receive_user_id", me, "mail_content", "Hello Tess")), new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        AppRun.logIn(Server.shared(), "13810000001");
+        Activity tabs = mine().get();
+        assertEquals("2 1 1", badge(tabs, R.id.fl_mine_love_me) + " " + badge(tabs, R.id.fl_mine_my_love) + " " + badge(tabs, R.id.fl_mine_look_me));
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.tv_mine_badge).getVisibility());
     }
 
     @Test
@@ -301,6 +321,15 @@ public class ProfileJobsTest {
             }
         }
         throw new AssertionError("no answer " + tag);
+    }
+
+    /** The number that a badge draws over its target (the last text drawn there). */
+    private static String badge(Activity screen, int target) {
+        View view = screen.findViewById(target);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
+        return drawn.getDrawnTextEvent(drawn.getTextHistoryCount() - 1).text;
     }
 
     /** The app from its start, on the Mine tab. */
