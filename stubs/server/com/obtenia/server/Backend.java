@@ -923,7 +923,7 @@ class Backend {
         JsonObject j = o("dynamic_id", d.id, "user_id", d.user, "dynamic_content", d.content, "dynamic_content_type", d.type,
                 "url_list", d.urls, "objectUrls", objects, "video_url", d.type == 3 ? d.urls.get(0) : null,
                 "dynamic_like_count", d.praises.size(), "dynamic_fakelike_count", d.praises.size(), "dynamic_dislike_count", 0,
-                "is_praise", viewer != null && d.praises.containsKey(viewer.id), "likeUsers", likers,
+                "is_praise", viewer != null && d.praises.containsKey(viewer.id), "dynamic_like_user", likers,
                 "dynamic_create_time", date(d.time), "dynamic_status", "1");
         for (String k : new String[]{"user_gender", "user_avatar", "user_nickname", "user_auth_status"}) {
             j.add(k, a.p.get(k));

@@ -133,12 +133,18 @@ public class DynamicJobsTest {
     @Test
     public void myMomentsFromMineListAndDeleteAPost() throws Exception {
         post("13740000107", "F5 to delete", 0);
+        list(tabs("13810000021", R.id.tab_community), DynamicFragment.class).getChildAt(0).findViewById(R.id.item_dynamic_praise_count_tv).performClick();
+        AppRun.idle(1500);
+        String liker = MAppInfo.getCurrentId();
         FragmentActivity tabs = tabs("13740000107", R.id.tab_mine);
         NewMineFragment mine = find(tabs, NewMineFragment.class);
         ((FragmentNewMineBinding) DataBindingUtil.getBinding(mine.getView())).rvDynamic.rvContent.performClick();
         Activity moments = AppRun.open(AppRun.nextStarted());
         RecyclerView list = list(moments);
         assertTrue(AppRun.texts(list.getChildAt(0)).contains("[F5 to delete]"));
+        ViewGroup likers = list.getChildAt(0).findViewById(R.id.item_dynamic_praise_user_fl);
+        likers.getChildAt(0).performClick();
+        assertEquals(liker, AppRun.nextStarted().getStringExtra("uid"));
         list.getChildAt(0).findViewById(R.id.item_dynamic_more_img).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_02).performClick();
         AppRun.idle(1500);
