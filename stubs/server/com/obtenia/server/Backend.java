@@ -75,6 +75,8 @@ class Backend {
     }
 
     static final int HI_A_DAY = 5, CHATS_A_DAY = 3;
+    /** The merchant account that WeChat Pay credits. */
+    static final String WX_PARTNER_ID = "1600000001";
     static final long ONLINE_MS = 5 * 60_000, CODE_MS = 10 * 60_000;
     static final Set<String> COMMON = Set.of("sign", "timestamp", "platform", "language", "user_token", "token", "app_package", "app_version", "device_id", "user_op_type", "id");
     /** Profile keys that only the server writes (texts become public through TEXTS). */
@@ -1090,8 +1092,17 @@ class Backend {
         return o("order_number", o.number, "purchase_id", o.purchaseId, "goods_name", g.get("goods_name"), "price", g.get("price"), "pay_status", o.payStatus);
     }
 
+    /** A WeChat order also carries what the WeChat app needs to pay it, signed by the server. */
     private Object createOrder(Req r) {
-        return order(createOrder(r.user, need(r.get("purchase_id", "product_id", "goods_id"), "purchase_id")));
+        Order o = createOrder(r.user, need(r.get("purchase_id", "product_id", "goods_id"), "purchase_id"));
+        JsonObject j = order(o);
+        if ("Wechat".equalsIgnoreCase(r.get("pay_type"))) {
+            Map<String, String> pay = new TreeMap<>(Map.of("partnerid", WX_PARTNER_ID, "prepayid", "wx" + o.number,
+                    "noncestr", Long.toHexString(rnd.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay"));
+            pay.put("paysign", com.obtenia.mvvmlib.net.RetrofitClient.sign(pay));
+            pay.forEach(j::addProperty);
+        }
+        return j;
     }
 
     /** Only a paid result makes an order paid: the certification fee sets user_auth_status, VIP adds its months. */

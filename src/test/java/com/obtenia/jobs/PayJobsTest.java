@@ -11,6 +11,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -28,7 +32,9 @@ import com.obtenia.view.activity.GetVipWebActivity;
 import com.obtenia.view.activity.MChatActivity;
 import com.obtenia.view.activity.TabbarActivity;
 import com.obtenia.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -42,8 +48,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import billing.PayChannel;
 
@@ -138,6 +147,19 @@ public class PayJobsTest {
     }
 
     @Test
+    public void aWeChatOrderFromTheFeePageCarriesWhatWeChatPayNeeds() throws Exception {
+        weChatInstalled();
+        Activity review = fromLevelRow(mine("13810000051"), ReviewNewActivity.class);
+        review.findViewById(R.id.layout_price).performClick();
+        payWith(R.id.ll_wechat);
+        Intent toWeChat = AppRun.nextStarted();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        PayReq req = new PayReq();
+        req.fromBundle(toWeChat.getExtras());
+        assertTrue(req.checkArgs());
+    }
+
+    @Test
     public void weChatPayResultIsPassedOnAndTheScreenCloses() throws Exception {
         List<Integer> codes = new ArrayList<>();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
@@ -153,6 +175,21 @@ public class PayJobsTest {
         AppRun.idle(200);
         assertEquals(List.of(-2), codes);
         assertTrue(entry.isFinishing());
+    }
+
+    /** WeChat as a phone has it: signed with the certificate that the SDK checks (read from the SDK), with its pay entry. */
+    private static void weChatInstalled() throws Exception {
+        byte[] sdk = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
+        Matcher cert = Pattern.compile("3082[0-9a-f]{1000,}").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
+        assertTrue(cert.find());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(cert.group())};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** A logged-in user on the Mine tab. */
