@@ -102,7 +102,8 @@ class Backend {
     private final Set<String> sessions = new HashSet<>();
     private final int[] hours = new int[24];
     private final Random rnd = new Random();
-    private String latestVersion = "1.0";
+    private String latestVersion = "1.0", updateHint = "";
+    private boolean forceUpdate;
     private int seq = 100000;
 
     Backend(Server server) {
@@ -338,9 +339,11 @@ class Backend {
         return c == null ? null : c[0];
     }
 
-    String release(String version) {
+    String release(String version, String hint, boolean force) {
         String before = latestVersion;
         latestVersion = version;
+        updateHint = hint;
+        forceUpdate = force;
         return before;
     }
 
@@ -1153,8 +1156,8 @@ class Backend {
     private Object init(Req r) {
         String base = server.baseUrl();
         return o("systemSetting", o("android_latest_version", latestVersion, "google_latest_version", latestVersion,
-                "android_review_version", "", "update_title", "Version " + latestVersion, "update_hint", "",
-                "is_android_force", false, "is_ios_force", false, "is_android_reviewing", false,
+                "android_review_version", "", "update_title", "Version " + latestVersion, "update_hint", updateHint,
+                "is_android_force", forceUpdate, "is_ios_force", false, "is_android_reviewing", false,
                 "pay_auth_url", base + "payment/auth.html", "pay_vip_url", base + "payment/vip.html", "app_package", r.get("app_package")));
     }
 

@@ -162,9 +162,9 @@ public class Server {
         return u == null ? null : u.id;
     }
 
-    /** Publishes an app version as the store's latest (what init offers); returns the one before. */
-    public synchronized String release(String version) {
-        return backend.release(version);
+    /** Publishes an app version as the store's latest (what init offers), with its hint and whether it is forced; returns the one before. */
+    public synchronized String release(String version, String hint, boolean force) {
+        return backend.release(version, hint, force);
     }
 
     /** The review staff's decision on a user's pending item, e.g. ("video_status", 2) approves the video. */

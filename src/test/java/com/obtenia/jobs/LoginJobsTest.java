@@ -197,7 +197,7 @@ public class LoginJobsTest {
     @Test
     public void aNewerVersionInTheStoreIsOfferedAndLeadsToTheStore() throws Exception {
         userWithProfile("13700000003");
-        String before = server.release("99.0");
+        String before = server.release("99.0", "", false);
         try {
             Robolectric.buildActivity(FlashActivity.class).setup();
             follow(TabbarActivity.class);
@@ -209,7 +209,27 @@ public class LoginJobsTest {
             Intent store = AppRun.nextStarted();
             assertEquals("market://details?id=com.obtenia", store.getDataString());
         } finally {
-            server.release(before);
+            server.release(before, "", false);
+        }
+    }
+
+    @Test
+    public void aForcedUpdateIsOfferedAfterLaterTodayAndStaysOpen() throws Exception {
+        userWithProfile("13810000041");
+        String before = server.release("99.1", "This version is required", true);
+        try {
+            SPUtil.getInstance().putString("cancel_update_time", String.valueOf(System.currentTimeMillis()));
+            Robolectric.buildActivity(FlashActivity.class).setup();
+            follow(TabbarActivity.class);
+            AppRun.idle(1000);
+            PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            String shown = AppRun.texts(prompt.getContentView());
+            assertTrue(shown, prompt.isShowing() && shown.contains("[This version is required]") && !shown.contains("[Later]"));
+            click(prompt.getContentView(), RuntimeEnvironment.getApplication().getString(R.string.ok));
+            assertEquals("market://details?id=com.obtenia", AppRun.nextStarted().getDataString());
+            assertTrue(prompt.isShowing());
+        } finally {
+            server.release(before, "", false);
         }
     }
 
