@@ -10,7 +10,9 @@ import com.obtenia.mvvmlib.utils.AESOperator;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -18,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,6 +210,11 @@ public class Server {
                 return;
             }
             Req r = parse(ex, path);
+            if (r == null) {
+                // no answer: the connection closes, and the client sends its next request again on a new one
+                ex.close();
+                return;
+            }
             Object data;
             synchronized (this) {
                 checkSign(r);
@@ -249,14 +257,26 @@ public class Server {
         send(ex, 200, GSON.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
+    /**
+     * Reads the request whole; null for an upload whose body never came (the client gave up on it
+     * after its head, e.g. its file was gone): the bytes that follow are its next request.
+     */
     private Req parse(HttpExchange ex, String path) throws IOException {
         Req r = new Req(path);
         String query = ex.getRequestURI().getRawQuery();
-        byte[] body = ex.getRequestBody().readAllBytes();
+        InputStream in = new BufferedInputStream(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
-            multipart(r, body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            byte[] start = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            in.mark(start.length);
+            if (!Arrays.equals(in.readNBytes(start.length), start)) {
+                return null;
+            }
+            in.reset();
+            multipart(r, in.readAllBytes(), boundary);
         } else {
+            byte[] body = in.readAllBytes();
             form(r.f, new String(body, StandardCharsets.UTF_8));
         }
         form(r.query, query);

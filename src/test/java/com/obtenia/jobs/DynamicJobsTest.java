@@ -112,14 +112,7 @@ public class DynamicJobsTest {
     @Test
     public void aRecordedVideoIsUploadedAndPlaysFromMyMoments() throws Exception {
         FragmentActivity tabs = tabs("13740000106", R.id.tab_community);
-        IntentForResult grid = addDynamic(tabs, R.id.add_dynamic_video_tv);
-        Activity picker = AppRun.open(grid.intent);
-        RecyclerView cells = (RecyclerView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        cells.getChildAt(0).performClick();
-        record(picker);
-        shadowOf(tabs).receiveResult(grid.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        AppRun.idle(300);
-        submit(AppRun.open(AppRun.nextStarted()), "F4 my clip");
+        submit(AppRun.open(recordToPost(tabs)), "F4 my clip");
         assertEquals(View.GONE, tabs.findViewById(R.id.dynamic_upload_rl).getVisibility());
         assertEquals(app.getString(R.string.dynamic_release_success), ShadowToast.getTextOfLatestToast());
         RecyclerView mine = list(AppRun.open(new Intent(app, MyAndOtherDynamicActivity.class).putExtra("dynamic_type", 1002)));
@@ -128,6 +121,22 @@ public class DynamicJobsTest {
         Intent watch = AppRun.nextStarted();
         assertEquals(NewWatchVideoActivity.class.getName(), watch.getComponent().getClassName());
         assertTrue(watch.getStringExtra("path").matches("http://127.0.0.1:\\d+/files/\\w+_video.mp4"));
+    }
+
+    @Test
+    public void aVideoWhoseFileWentMissingFailsAndItsRetryUploads() throws Exception {
+        FragmentActivity tabs = tabs("13810000031", R.id.tab_community);
+        Intent release = recordToPost(tabs);
+        File clip = new File((String) release.getSerializableExtra("value"));
+        byte[] bytes = Files.readAllBytes(clip.toPath());
+        assertTrue(clip.delete());
+        submit(AppRun.open(release), "F4 retried clip");
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.dynamic_upload_retry_img).getVisibility());
+        Files.write(clip.toPath(), bytes);
+        tabs.findViewById(R.id.dynamic_upload_retry_img).performClick();
+        AppRun.idle(3000);
+        assertEquals(View.GONE, tabs.findViewById(R.id.dynamic_upload_rl).getVisibility());
+        assertEquals(app.getString(R.string.dynamic_release_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -263,6 +272,18 @@ public class DynamicJobsTest {
         find(tabs, CommunityFragment.class).getView().findViewById(R.id.ic_right).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(option).performClick();
         return shadowOf(tabs).getNextStartedActivityForResult();
+    }
+
+    /** A video recorded from the community tab's add menu; returns the release screen that it opens. */
+    private Intent recordToPost(FragmentActivity tabs) throws Exception {
+        IntentForResult grid = addDynamic(tabs, R.id.add_dynamic_video_tv);
+        Activity picker = AppRun.open(grid.intent);
+        RecyclerView cells = (RecyclerView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        cells.getChildAt(0).performClick();
+        record(picker);
+        shadowOf(tabs).receiveResult(grid.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppRun.idle(300);
+        return AppRun.nextStarted();
     }
 
     private static void submit(Activity release, String text) throws Exception {
