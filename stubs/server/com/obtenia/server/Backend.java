@@ -75,6 +75,8 @@ class Backend {
     }
 
     static final int HI_A_DAY = 5, CHATS_A_DAY = 3;
+    /** The merchant account that WeChat Pay credits. */
+    static final String WX_PARTNER_ID = "1600000001";
     static final long ONLINE_MS = 5 * 60_000, CODE_MS = 10 * 60_000;
     static final Set<String> COMMON = Set.of("sign", "timestamp", "platform", "language", "user_token", "token", "app_package", "app_version", "device_id", "user_op_type", "id");
     /** Profile keys that only the server writes (texts become public through TEXTS). */
@@ -82,7 +84,7 @@ class Backend {
             "user_vip_expire", "user_auth_status", "user_payment_status", "user_register_datetime", "user_login_datetime", "user_avatar",
             "user_video", "user_album_count", "user_freeze_status", "user_education_status", "user_video_show_status", "user_nickname",
             "user_description", "user_partner_quality", "user_friend_evaluation", "user_family_evaluation", "user_memorable_thing",
-            "user_favorite_thing", "user_dynamic_count", "user_age", "user_like", "user_mail", "user_visit", "user_cancel_reason");
+            "user_favorite_thing", "user_dynamic_count", "user_age", "user_badge", "user_cancel_reason");
     /** A text the user writes and its public field; there is no reviewer, so it is approved (status 2) at once. */
     static final Map<String, String> TEXTS = Map.of("nickname", "user_nickname", "description", "user_description",
             "quality", "user_partner_quality", "friend_evaluation", "user_friend_evaluation", "family_evaluation", "user_family_evaluation",
@@ -100,7 +102,8 @@ class Backend {
     private final Set<String> sessions = new HashSet<>();
     private final int[] hours = new int[24];
     private final Random rnd = new Random();
-    private String latestVersion = "1.0";
+    private String latestVersion = "1.0", updateHint = "";
+    private boolean forceUpdate;
     private int seq = 100000;
 
     Backend(Server server) {
@@ -324,9 +327,8 @@ class Backend {
 
     private JsonObject self(User u) {
         JsonObject j = view(u, u);
-        j.addProperty("user_like", users.values().stream().filter(x -> x.likes.containsKey(u.id)).count());
-        j.addProperty("user_mail", mails.stream().filter(m -> m.to.equals(u.id) && !m.read && !m.goneTo).count());
-        j.addProperty("user_visit", u.visitors.size());
+        j.add("user_badge", o("user_like", users.values().stream().filter(x -> x.likes.containsKey(u.id)).count(),
+                "user_mail", mails.stream().filter(m -> m.to.equals(u.id) && !m.read && !m.goneTo).count(), "user_visit", u.visitors.size()));
         return j;
     }
 
@@ -337,9 +339,11 @@ class Backend {
         return c == null ? null : c[0];
     }
 
-    String release(String version) {
+    String release(String version, String hint, boolean force) {
         String before = latestVersion;
         latestVersion = version;
+        updateHint = hint;
+        forceUpdate = force;
         return before;
     }
 
@@ -925,7 +929,7 @@ class Backend {
         JsonObject j = o("dynamic_id", d.id, "user_id", d.user, "dynamic_content", d.content, "dynamic_content_type", d.type,
                 "url_list", d.urls, "objectUrls", objects, "video_url", d.type == 3 ? d.urls.get(0) : null,
                 "dynamic_like_count", d.praises.size(), "dynamic_fakelike_count", d.praises.size(), "dynamic_dislike_count", 0,
-                "is_praise", viewer != null && d.praises.containsKey(viewer.id), "likeUsers", likers,
+                "is_praise", viewer != null && d.praises.containsKey(viewer.id), "dynamic_like_user", likers,
                 "dynamic_create_time", date(d.time), "dynamic_status", "1");
         for (String k : new String[]{"user_gender", "user_avatar", "user_nickname", "user_auth_status"}) {
             j.add(k, a.p.get(k));
@@ -1143,8 +1147,17 @@ class Backend {
         return o("order_number", o.number, "purchase_id", o.purchaseId, "goods_name", g.get("goods_name"), "price", g.get("price"), "pay_status", o.payStatus);
     }
 
+    /** A WeChat order also carries what the WeChat app needs to pay it, signed by the server. */
     private Object createOrder(Req r) {
-        return order(createOrder(r.user, need(r.get("purchase_id", "product_id", "goods_id"), "purchase_id")));
+        Order o = createOrder(r.user, need(r.get("purchase_id", "product_id", "goods_id"), "purchase_id"));
+        JsonObject j = order(o);
+        if ("Wechat".equalsIgnoreCase(r.get("pay_type"))) {
+            Map<String, String> pay = new TreeMap<>(Map.of("partnerid", WX_PARTNER_ID, "prepayid", "wx" + o.number,
+                    "noncestr", Long.toHexString(rnd.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay"));
+            pay.put("paysign", com.obtenia.mvvmlib.net.RetrofitClient.sign(pay));
+            pay.forEach(j::addProperty);
+        }
+        return j;
     }
 
     /** Only a paid result makes an order paid: the certification fee sets user_auth_status, VIP adds its months. */
@@ -1195,8 +1208,8 @@ class Backend {
     private Object init(Req r) {
         String base = server.baseUrl();
         return o("systemSetting", o("android_latest_version", latestVersion, "google_latest_version", latestVersion,
-                "android_review_version", "", "update_title", "Version " + latestVersion, "update_hint", "",
-                "is_android_force", false, "is_ios_force", false, "is_android_reviewing", false,
+                "android_review_version", "", "update_title", "Version " + latestVersion, "update_hint", updateHint,
+                "is_android_force", forceUpdate, "is_ios_force", false, "is_android_reviewing", false,
                 "pay_auth_url", base + "payment/auth.html", "pay_vip_url", base + "payment/vip.html", "app_package", r.get("app_package")));
     }
 

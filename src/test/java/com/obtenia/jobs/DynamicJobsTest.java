@@ -30,11 +30,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.obtenia.AppRun;
 import com.obtenia.R;
 import com.obtenia.databinding.FragmentNewMineBinding;
-import com.obtenia.model.mode.pay.PayManager;
 import com.obtenia.mvvm.ui.*;
 import com.obtenia.mvvmlib.bean.*;
 import com.obtenia.mvvmlib.bean.param.ReleaseDynamicParam;
-import com.obtenia.mvvmlib.model.MainModel;
 import com.obtenia.mvvmlib.net.upload.RetrofitCallback;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.AbsViewModel;
@@ -117,14 +115,7 @@ public class DynamicJobsTest {
     @Test
     public void aRecordedVideoIsUploadedAndPlaysFromMyMoments() throws Exception {
         FragmentActivity tabs = tabs("13740000106", R.id.tab_community);
-        IntentForResult grid = addDynamic(tabs, R.id.add_dynamic_video_tv);
-        Activity picker = AppRun.open(grid.intent);
-        RecyclerView cells = (RecyclerView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        cells.getChildAt(0).performClick();
-        record(picker);
-        shadowOf(tabs).receiveResult(grid.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        AppRun.idle(300);
-        submit(AppRun.open(AppRun.nextStarted()), "F4 my clip");
+        submit(AppRun.open(recordToPost(tabs)), "F4 my clip");
         assertEquals(View.GONE, tabs.findViewById(R.id.dynamic_upload_rl).getVisibility());
         assertEquals(app.getString(R.string.dynamic_release_success), ShadowToast.getTextOfLatestToast());
         RecyclerView mine = list(AppRun.open(new Intent(app, MyAndOtherDynamicActivity.class).putExtra("dynamic_type", 1002)));
@@ -136,14 +127,36 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void aVideoWhoseFileWentMissingFailsAndItsRetryUploads() throws Exception {
+        FragmentActivity tabs = tabs("13810000031", R.id.tab_community);
+        Intent release = recordToPost(tabs);
+        File clip = new File((String) release.getSerializableExtra("value"));
+        byte[] bytes = Files.readAllBytes(clip.toPath());
+        assertTrue(clip.delete());
+        submit(AppRun.open(release), "F4 retried clip");
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.dynamic_upload_retry_img).getVisibility());
+        Files.write(clip.toPath(), bytes);
+        tabs.findViewById(R.id.dynamic_upload_retry_img).performClick();
+        AppRun.idle(3000);
+        assertEquals(View.GONE, tabs.findViewById(R.id.dynamic_upload_rl).getVisibility());
+        assertEquals(app.getString(R.string.dynamic_release_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void myMomentsFromMineListAndDeleteAPost() throws Exception {
         post("13740000107", "F5 to delete", 0);
+        list(tabs("13810000021", R.id.tab_community), DynamicFragment.class).getChildAt(0).findViewById(R.id.item_dynamic_praise_count_tv).performClick();
+        AppRun.idle(1500);
+        String liker = MAppInfo.getCurrentId();
         FragmentActivity tabs = tabs("13740000107", R.id.tab_mine);
         NewMineFragment mine = find(tabs, NewMineFragment.class);
         ((FragmentNewMineBinding) DataBindingUtil.getBinding(mine.getView())).rvDynamic.rvContent.performClick();
         Activity moments = AppRun.open(AppRun.nextStarted());
         RecyclerView list = list(moments);
         assertTrue(AppRun.texts(list.getChildAt(0)).contains("[F5 to delete]"));
+        ViewGroup likers = list.getChildAt(0).findViewById(R.id.item_dynamic_praise_user_fl);
+        likers.getChildAt(0).performClick();
+        assertEquals(liker, AppRun.nextStarted().getStringExtra("uid"));
         list.getChildAt(0).findViewById(R.id.item_dynamic_more_img).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_02).performClick();
         AppRun.idle(1500);
@@ -229,14 +242,7 @@ public class DynamicJobsTest {
         Server.shared().review(peer, "video_status", 2);
         AppRun.freshInstall();
         AppRun.logIn(Server.shared(), "13740000115");
-        Map<String, String> order = new HashMap<>();
-        order.put("purchase_id", "rezheng1_f");
-        LoginVM vm = new LoginVM(app);
-        CommonBean created = await(vm, () -> new MainModel().requestOrder(order, new RxObserver<>(vm, PayManager.Order.class)));
-        Map<String, Object> paid = new HashMap<>();
-        paid.put("order_number", new Gson().toJsonTree(created).getAsJsonObject().get("order_number").getAsString());
-        paid.put("pay_status", 1);
-        await(vm, () -> new MainModel().requestOrderUpdate(paid, new RxObserver<>(vm, CommonBean.class)));
+        AppRun.pay("rezheng1_f");
         uploadMyVideo();
         Activity detail = AppRun.open(new Intent(app, UserDetailNewActivity.class).putExtra("uid", peer));
         AppRun.idle(1000);
@@ -296,6 +302,18 @@ public class DynamicJobsTest {
         find(tabs, CommunityFragment.class).getView().findViewById(R.id.ic_right).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(option).performClick();
         return shadowOf(tabs).getNextStartedActivityForResult();
+    }
+
+    /** A video recorded from the community tab's add menu; returns the release screen that it opens. */
+    private Intent recordToPost(FragmentActivity tabs) throws Exception {
+        IntentForResult grid = addDynamic(tabs, R.id.add_dynamic_video_tv);
+        Activity picker = AppRun.open(grid.intent);
+        RecyclerView cells = (RecyclerView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        cells.getChildAt(0).performClick();
+        record(picker);
+        shadowOf(tabs).receiveResult(grid.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppRun.idle(300);
+        return AppRun.nextStarted();
     }
 
     private static void submit(Activity release, String text) throws Exception {

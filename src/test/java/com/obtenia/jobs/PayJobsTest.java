@@ -11,8 +11,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -38,8 +40,9 @@ import com.obtenia.view.activity.GetVipWebActivity;
 import com.obtenia.view.activity.TabbarActivity;
 import com.obtenia.view.fragment.NewHomeListFragment;
 import com.obtenia.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,7 +101,7 @@ public class PayJobsTest {
     /** The WeChat installed here has no pay entry, so the SDK refuses the request (as it does an order without WeChat's fields). */
     @Test
     public void weChatOrderThatWeChatRefusesFailsAsTheOtherChannels() throws Exception {
-        installWeChat();
+        installWeChat(false);
         ActivityController<TabbarActivity> tabs = mine("13840000010");
         Activity review = fromLevelRow(tabs, ReviewNewActivity.class);
         review.findViewById(R.id.layout_price).performClick();
@@ -192,6 +195,19 @@ public class PayJobsTest {
     }
 
     @Test
+    public void aWeChatOrderFromTheFeePageCarriesWhatWeChatPayNeeds() throws Exception {
+        installWeChat(true);
+        Activity review = fromLevelRow(mine("13810000051"), ReviewNewActivity.class);
+        review.findViewById(R.id.layout_price).performClick();
+        payWith(R.id.ll_wechat);
+        Intent toWeChat = AppRun.nextStarted();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        PayReq req = new PayReq();
+        req.fromBundle(toWeChat.getExtras());
+        assertTrue(req.checkArgs());
+    }
+
+    @Test
     public void weChatPayResultIsPassedOnWithItsOrderAndTheScreenCloses() throws Exception {
         List<String> answers = new ArrayList<>();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
@@ -210,14 +226,26 @@ public class PayJobsTest {
         assertTrue(entry.isFinishing());
     }
 
-    /** Installs WeChat, signed with the certificate that the WeChat SDK checks for (held in its WXApiImplComm class). */
-    private static void installWeChat() throws Exception {
-        String sdk = new String(IWXAPI.class.getResourceAsStream("WXApiImplComm.class").readAllBytes(), StandardCharsets.ISO_8859_1);
-        Matcher cert = Pattern.compile("3082[0-9a-f]{100,}").matcher(sdk);
+    /**
+     * Installs WeChat as a phone has it, signed with the certificate that the SDK checks for (read
+     * from the SDK), with its pay entry or (an older WeChat) without; the SDK reads the entry afresh.
+     */
+    private static void installWeChat(boolean payEntry) throws Exception {
+        byte[] sdk = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
+        Matcher cert = Pattern.compile("3082[0-9a-f]{1000,}").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
         assertTrue(cert.find());
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[]{new Signature(cert.group())};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        if (payEntry) {
+            weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        }
+        java.lang.reflect.Field cached = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10").getDeclaredField("wxappPayEntryClassname");
+        cached.setAccessible(true);
+        cached.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.obtenia.mvvm.ui.ReviewNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.UserBean;
 import com.obtenia.mvvmlib.bean.UserInfoBean;
+import com.obtenia.mvvmlib.model.LetterModel;
 import com.obtenia.mvvmlib.model.LoginModel;
 import com.obtenia.mvvmlib.model.MainModel;
 import com.obtenia.mvvmlib.model.UserDetailModel;
@@ -54,7 +57,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -139,6 +144,22 @@ public class ProfileJobsTest {
         assertTrue(mine, mine.contains("[Casey] [ID:" + MAppInfo.getCurrentId() + "]") && mine.contains(tabs.getString(R.string.review_now)));
         tabs.findViewById(R.id.ll_level).performClick();
         assertScreen(ReviewNewActivity.class, AppRun.nextStarted());
+    }
+
+    @Test
+    public void mineBadgesCountLikesLettersAndVisitsAndMarkTheTab() throws Exception {
+        member("13810000001", "Tess", false);
+        String me = MAppInfo.getCurrentId();
+        for (String fan : new String[]{"13810000002", "13810000003"}) {
+            member(fan, "Fan", false);
+            call(vm -> new UserDetailModel().clickHeart(new HashMap<>(Map.of("user_id", me, "type", "0")), new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        }
+        call(vm -> new UserDetailModel().getUserDetail(new HashMap<>(Map.of("user_id", me)), new RxObserver<>(vm, UserBean.class)), "UserBean");
+        call(vm -> new LetterModel().addLetter(new HashMap<>(Map.of("receive_user_id", me, "mail_content", "Hello Tess")), new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        AppRun.logIn(Server.shared(), "13810000001");
+        Activity tabs = mine().get();
+        assertEquals("2 1 1", badge(tabs, R.id.fl_mine_love_me) + " " + badge(tabs, R.id.fl_mine_my_love) + " " + badge(tabs, R.id.fl_mine_look_me));
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.tv_mine_badge).getVisibility());
     }
 
     @Test
@@ -306,21 +327,14 @@ public class ProfileJobsTest {
         return AppRun.nextStarted();
     }
 
-    public static class Ord extends CommonBean {
-        public String order_number;
-    }
-
-    /** A new user with a profile; a paid one has paid the certification fee. */
+    /** A new user with a profile; a paid one has paid the certification fee on its page. */
     private static void member(String phone, String name, boolean paid) throws Exception {
         AppRun.logIn(Server.shared(), phone);
         Map<String, String> p = new HashMap<>();
         p.put("userInfo", "{\"nickname\":\"" + name + "\",\"user_gender\":\"0\",\"user_birthday\":\"1994-04-04\",\"user_height\":\"170\"}");
         call(vm -> new UserDetailModel().updateUserInfo(p, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
         if (paid) {
-            Map<String, String> o = new HashMap<>(Map.of("purchase_id", "rezheng1_f"));
-            Ord ord = (Ord) call(vm -> new MainModel().requestOrder(o, new RxObserver<>(vm, Ord.class)), "Ord");
-            Map<String, Object> u = Map.of("order_number", ord.order_number, "pay_status", 1);
-            call(vm -> new MainModel().requestOrderUpdate(u, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+            AppRun.pay("rezheng1_f");
         }
         call(vm -> new UserDetailModel().getCurrentUser(new HashMap<>(), new RxObserver<>(vm, UserBean.class)), "UserBean");
     }
@@ -339,6 +353,15 @@ public class ProfileJobsTest {
             }
         }
         throw new AssertionError("no answer " + tag);
+    }
+
+    /** The number that a badge draws over its target (the last text drawn there). */
+    private static String badge(Activity screen, int target) {
+        View view = screen.findViewById(target);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
+        return drawn.getDrawnTextEvent(drawn.getTextHistoryCount() - 1).text;
     }
 
     /** The app from its start, on the Mine tab. */
