@@ -207,6 +207,36 @@ public class PayJobsTest {
         assertTrue(req.checkArgs());
     }
 
+    /** Two WeChat attempts: only the last one waits, and an answer counts for its own order only. */
+    @Test
+    public void weChatAnswerPaysOnlyItsOwnOrder() throws Exception {
+        installWeChat(true);
+        ActivityController<TabbarActivity> tabs = mine("13840000020");
+        Activity review = fromLevelRow(tabs, ReviewNewActivity.class);
+        String[] orders = new String[2];
+        for (int i = 0; i < 2; i++) {
+            AppRun.idle(1000);
+            review.findViewById(R.id.layout_price).performClick();
+            payWith(R.id.ll_wechat);
+            PayReq req = new PayReq();
+            req.fromBundle(AppRun.nextStarted().getExtras());
+            orders[i] = req.extData;
+        }
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.extData = orders[0];
+        entry.onResp(resp);
+        AppRun.idle(2000);
+        assertFalse(review.isFinishing());
+        assertTrue(levelRow(tabs).contains("Get verified now"));
+
+        resp.extData = orders[1];
+        entry.onResp(resp);
+        AppRun.idle(2000);
+        assertTrue(review.isFinishing());
+        assertTrue(levelRow(tabs).contains("Get VIP"));
+    }
+
     @Test
     public void weChatPayResultIsPassedOnWithItsOrderAndTheScreenCloses() throws Exception {
         List<String> answers = new ArrayList<>();
