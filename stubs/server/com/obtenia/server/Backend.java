@@ -39,6 +39,10 @@ class Backend {
         final List<JsonObject> album = new ArrayList<>(), certs = new ArrayList<>();
         String day = "";
         int hiToday, chatToday;
+        /** Love B: the balance, the inviter, what this user earned the inviter, and the users whose chat this user unlocked today. */
+        String invitedBy;
+        int loveB, inviteScore;
+        final Set<String> rewards = new HashSet<>(), unlockedToday = new HashSet<>();
 
         User(String id) {
             this.id = id;
@@ -75,6 +79,9 @@ class Backend {
     }
 
     static final int HI_A_DAY = 5, CHATS_A_DAY = 3;
+    /** The Love B that an inviter earns as the friend joins, makes a profile and becomes VIP (the share rules); unlocking a chat for the day takes UNLOCK_LOVE_B. */
+    static final Map<String, Integer> INVITE_REWARDS = Map.of("joined", 10, "profile", 20, "vip", 70);
+    static final int UNLOCK_LOVE_B = 10;
     /** The merchant account that WeChat Pay credits. */
     static final String WX_PARTNER_ID = "1600000001";
     static final long ONLINE_MS = 5 * 60_000, CODE_MS = 10 * 60_000;
@@ -95,6 +102,8 @@ class Backend {
     private final Map<String, User> users = new LinkedHashMap<>(), byPhone = new HashMap<>(), byEmail = new HashMap<>(), byToken = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, String> oneClick = new HashMap<>();
+    /** Numbers left on a share link's page, and the inviter: the sign-up with that number joins as that user's friend. */
+    private final Map<String, String> invites = new HashMap<>();
     private final List<Mail> mails = new ArrayList<>();
     private final List<Dyn> dyns = new ArrayList<>();
     private final Map<String, Order> orders = new HashMap<>();
@@ -144,6 +153,9 @@ class Backend {
         s.route(true, this::black, "app/black/bulkBlack.html");
         s.route(true, this::sayHi, "app/userChat/sayHi.html");
         s.route(true, this::checkChat, "app/userChat/checkChat.html");
+        s.route(true, this::unlock, "app/currencylog/unlockCurrency.html");
+        s.route(true, this::shareLinks, "app/api/v1/setup/sharelinks");
+        s.route(true, this::invitations, "app/invitation/listInvitation.html");
         s.route(true, this::addMail, "app/mail/addMail.html");
         s.route(true, this::mailList, "app/mail/listMail.html");
         s.route(true, this::lookMail, "app/mail/lookMail.html");
@@ -209,6 +221,7 @@ class Backend {
                 u.day = today;
                 u.hiToday = 0;
                 u.chatToday = 0;
+                u.unlockedToday.clear();
             }
         }
         return u;
@@ -409,6 +422,10 @@ class Backend {
         }
         users.put(u.id, u);
         server.log("registered user " + u.id + " (" + (phoneKey != null ? phoneKey : email) + ")");
+        if (phoneKey != null && invites.containsKey(phoneKey)) {
+            u.invitedBy = invites.remove(phoneKey);
+            reward(u, "joined");
+        }
         return u;
     }
 
@@ -557,6 +574,9 @@ class Backend {
         String birthday = u.str("user_birthday");
         if (birthday != null && birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
             u.p.addProperty("user_age", String.valueOf(Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears()));
+        }
+        if (u.str("user_gender") != null) {
+            reward(u, "profile");
         }
         return o("userInfo", self(u));
     }
@@ -813,7 +833,7 @@ class Backend {
         int left = CHATS_A_DAY - me.chatToday;
         boolean permit = true;
         String msg = null;
-        if (vip(me) || me.chatPermits.contains(t.id) || t.chatPermits.contains(me.id)) {
+        if (vip(me) || me.chatPermits.contains(t.id) || t.chatPermits.contains(me.id) || me.unlockedToday.contains(t.id)) {
             left = vip(me) ? -1 : left;
         } else if (!me.flag("user_auth_status")) {
             permit = false;
@@ -829,6 +849,68 @@ class Backend {
             left--;
         }
         return o("chatPermit", permit, "message", msg, "chatLeft", left);
+    }
+
+    // ---------- Love B: the share link, invited friends, unlocked chats ----------
+
+    /** Pays the friend's inviter the Love B of this step, once per step. */
+    private void reward(User friend, String step) {
+        User by = friend.invitedBy == null ? null : users.get(friend.invitedBy);
+        if (by != null && friend.rewards.add(step)) {
+            friend.inviteScore += INVITE_REWARDS.get(step);
+            by.loveB += INVITE_REWARDS.get(step);
+            server.log("user " + by.id + " earned " + INVITE_REWARDS.get(step) + " Love B: friend " + friend.id + " " + step);
+        }
+    }
+
+    /** pid: the user whose chat opens for the rest of the day, for UNLOCK_LOVE_B (once a day per user). */
+    private Object unlock(Req r) {
+        User me = r.user, t = other(r, "pid");
+        if (!me.unlockedToday.contains(t.id)) {
+            if (me.loveB < UNLOCK_LOVE_B) {
+                throw new Fail("LOVE_B_SHORT", "Unlocking a chat takes " + UNLOCK_LOVE_B + " Love B; you have " + me.loveB);
+            }
+            me.loveB -= UNLOCK_LOVE_B;
+            me.unlockedToday.add(t.id);
+        }
+        return o("user_id", t.id, "love_b", me.loveB, "unlock_day", me.day);
+    }
+
+    /** The caller's invite link (its page under /invite/ takes a friend's number) and the ad's picture. */
+    private Object shareLinks(Req r) {
+        String name = r.user.str("user_nickname");
+        return o("title", (name == null ? "A friend" : name) + " invites you to Obtenia",
+                "sharedescription", "Sign up with the number you leave on this page, and meet people near you.",
+                "sharelinks", server.baseUrl() + "invite/" + r.user.id, "shareimage", server.baseUrl() + "activity.png");
+    }
+
+    /** The page of an invite link: a friend leaves a number (mobile_number_code, mobile_number) that has no account yet. */
+    byte[] invitePage(String inviterId, Map<String, String> q) {
+        User by = users.get(inviterId);
+        if (by == null) {
+            return null;
+        }
+        String name = by.str("user_nickname") == null ? "A friend" : by.str("user_nickname");
+        StringBuilder html = new StringBuilder("<html><body><h3>").append(name).append(" invites you</h3>");
+        String phone = q.get("mobile_number"), key = q.getOrDefault("mobile_number_code", "86") + "-" + phone;
+        if (phone == null || phone.isEmpty()) {
+            html.append("<form action='").append(by.id).append("' method='get'><input name='mobile_number_code' value='86'>")
+                    .append("<input name='mobile_number'><input type='submit' value='Accept'></form>");
+        } else if (byPhone.containsKey(key)) {
+            html.append("<p>This number has an account already.</p>");
+        } else {
+            invites.put(key, by.id);
+            html.append("<p>Sign up in the app with ").append(phone).append(" to accept.</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The caller's invited friends (number hidden in the middle) with the Love B each earned, and the sums. */
+    private Object invitations(Req r) {
+        List<User> friends = users.values().stream().filter(u -> r.user.id.equals(u.invitedBy)).collect(Collectors.toList());
+        JsonObject list = page(r, friends, "content", u -> o("mobile", u.str("user_mobile").replaceAll("(?<=.{3}).(?=.{4})", "*"), "sumScore", u.inviteScore));
+        return o("data", o("invitationSum", o("invitationPeopleSum", String.valueOf(friends.size()),
+                "invitationScoreSum", String.valueOf(friends.stream().mapToInt(u -> u.inviteScore).sum())), "invitationList", list));
     }
 
     // ---------- letters ----------
@@ -1176,6 +1258,7 @@ class Backend {
             LocalDate from = expire == null ? LocalDate.now() : LocalDate.parse(expire.substring(0, 10));
             u.p.addProperty("user_vip", true);
             u.p.addProperty("user_vip_expire", from.plusMonths(months) + " 23:59:59");
+            reward(u, "vip");
         } else {
             u.p.addProperty("user_auth_status", true);
             u.p.addProperty("user_payment_status", "1");

@@ -32,7 +32,8 @@ import java.util.concurrent.Executors;
  * Routes each path to a handler of {@link Backend}, checks the sign and, where a call needs a user,
  * the user_token; answers {"status","error_code","error_msg","server_time","sign","data"} with data
  * encrypted by AESOperator.encryptBySign. Uploaded files are kept under a temp folder and served
- * back under /files/; the pay pages and the home ad's page are plain HTML under /payment/ and /activity.
+ * back under /files/; the pay pages, the home ad's page and the invite links' page are plain HTML under
+ * /payment/, /activity and /invite/.
  */
 public class Server {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -211,6 +212,16 @@ public class Server {
             if (path.startsWith("payment/") || path.startsWith("activity.")) {
                 byte[] page = backend.page(path);
                 send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+                return;
+            }
+            if (path.startsWith("invite/")) {
+                Map<String, String> q = new HashMap<>();
+                form(q, ex.getRequestURI().getRawQuery());
+                byte[] page;
+                synchronized (this) {
+                    page = backend.invitePage(path.substring(7), q);
+                }
+                send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page, "text/html; charset=utf-8");
                 return;
             }
             String key = path.startsWith("app/notice/config/") ? "app/notice/config/" : path;
