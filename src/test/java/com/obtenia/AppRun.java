@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import com.obtenia.mvvm.ui.ReviewNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
+import com.obtenia.mvvmlib.bean.ShareBean;
 import com.obtenia.mvvmlib.model.UserDetailModel;
+import com.obtenia.mvvmlib.net.ApiService;
+import com.obtenia.mvvmlib.net.HttpManager;
+import com.obtenia.mvvmlib.rx.NewRxSchedulers;
 import com.obtenia.mvvmlib.rx.RxObserver;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.SPUtil;
@@ -28,8 +32,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import billing.PayChannel;
+import io.reactivex.Observable;
 
 /** Drives the app as a user does, under Robolectric, against the server replacement. */
 public final class AppRun {
@@ -138,6 +144,30 @@ public final class AppRun {
         }
         if (!page.isFinishing()) throw new IllegalStateException("not paid: " + goods);
         while (nextStarted() != null) ;
+    }
+
+    /** Sends an ApiService call through the app's RxObserver, as the view models do, and returns its answer (a refused one too). */
+    public static CommonBean call(Function<ApiService, Observable<? extends CommonBean>> request) throws Exception {
+        List<CommonBean> posted = new ArrayList<>();
+        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
+        vm.liveData.observeForever(bean -> posted.add((CommonBean) bean));
+        RxObserver<CommonBean> observer = new RxObserver<>(vm, CommonBean.class);
+        request.apply(HttpManager.getInstance().getApi()).compose(NewRxSchedulers.schedulersTransformer(observer)).subscribe(observer);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(20)) {
+            for (CommonBean bean : posted) {
+                if ("CommonBean".equals(bean.tag)) return bean;
+            }
+        }
+        throw new IllegalStateException("no answer");
+    }
+
+    /** A friend leaves this number on the page of the current user's share link, as the page's form sends it from a browser. */
+    public static void leaveNumber(String phone) throws Exception {
+        ShareBean share = MAppInfo.createMyGson().fromJson(call(ApiService::requestShareLinks).getDecodeString(), ShareBean.class);
+        try (java.io.InputStream in = new java.net.URL(share.getSharelinks() + "?mobile_number_code=86&mobile_number=" + phone).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (!page.contains("Sign up in the app")) throw new IllegalStateException(page);
+        }
     }
 
     private static CommonBean await(List<CommonBean> posted, String tag) throws InterruptedException {

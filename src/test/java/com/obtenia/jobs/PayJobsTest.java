@@ -30,6 +30,7 @@ import com.obtenia.R;
 import com.obtenia.mvvm.ui.ReviewNewActivity;
 import com.obtenia.mvvm.ui.ReviewWebActivity;
 import com.obtenia.mvvm.ui.WebViewActivity;
+import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.other.chat.DemoHelper;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -130,6 +132,20 @@ public class PayJobsTest {
         AppRun.idle(1000);
         String asked = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(asked, asked.contains("chats of today"));
+    }
+
+    /** H7: the Love B that a friend's sign-up through the share link earned opens one chat for the day; the next unlock finds too few. */
+    @Test
+    public void loveBFromAnInvitedFriendUnlocksOneChatForTheDay() throws Exception {
+        AppRun.logIn(Server.shared(), "13860000001");
+        AppRun.leaveNumber("13860000002");
+        String friend = signUp("13860000002"), stranger = signUp("13860000003");
+        AppRun.freshInstall();
+        AppRun.logIn(Server.shared(), "13860000001");
+        CommonBean unlocked = AppRun.call(api -> api.requestUnlockUserOneday(MAppInfo.getCurrentId(), MAppInfo.getToken(), friend));
+        assertTrue(unlocked.error_msg, unlocked.getDecodeString().contains("\"love_b\":0"));
+        assertTrue(AppRun.call(api -> api.clickChat(Map.of("user_id", friend))).getDecodeString().contains("\"chatPermit\":true"));
+        assertEquals("LOVE_B_SHORT", AppRun.call(api -> api.requestUnlockUserOneday(MAppInfo.getCurrentId(), MAppInfo.getToken(), stranger)).error_code);
     }
 
     @Test
@@ -247,6 +263,13 @@ public class PayJobsTest {
         cached.setAccessible(true);
         cached.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** A new user signed up in the app; returns the id. */
+    private static String signUp(String phone) throws Exception {
+        AppRun.freshInstall();
+        AppRun.logIn(Server.shared(), phone);
+        return MAppInfo.getCurrentId();
     }
 
     /** A logged-in user on the Mine tab. */

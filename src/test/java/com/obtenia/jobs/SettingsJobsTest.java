@@ -29,7 +29,13 @@ import com.obtenia.mvvm.ui.NotifySetDialog;
 import com.obtenia.mvvm.ui.SwitchApkDialog;
 import com.obtenia.mvvm.ui.UserDetailNewActivity;
 import com.obtenia.mvvmlib.bean.CommonBean;
+import com.obtenia.mvvmlib.bean.InvitationBean;
+import com.obtenia.mvvmlib.bean.InvitationsBean;
+import com.obtenia.mvvmlib.bean.ResInvitationsBean;
+import com.obtenia.mvvmlib.bean.ShareBean;
+import com.obtenia.mvvmlib.model.ShareGetLovebModel;
 import com.obtenia.mvvmlib.model.UserDetailModel;
+import com.obtenia.mvvmlib.net.ApiService;
 import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
@@ -58,6 +64,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -200,6 +209,37 @@ public class SettingsJobsTest {
         feedback.findViewById(R.id.fm_right).performClick();
         AppRun.idle(2000);
         assertTrue(feedback.isFinishing());
+    }
+
+    /** K1: the share link names me and carries my id to its page on the server, with a picture that the server serves. */
+    @Test
+    public void theShareLinkCarriesMyIdAndAPictureTheServerServes() throws Exception {
+        String me = user("13860000004", "Sharer");
+        ShareBean share = MAppInfo.createMyGson().fromJson(AppRun.call(ApiService::requestShareLinks).getDecodeString(), ShareBean.class);
+        assertEquals(server.baseUrl() + "invite/" + me, share.getSharelinks());
+        assertTrue(share.getTitle(), share.getTitle().startsWith("Sharer"));
+        try (InputStream page = new URL(share.getSharelinks()).openStream(); InputStream picture = new URL(share.getShareimage()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Sharer invites you"));
+            assertTrue(picture.readAllBytes().length > 0);
+        }
+    }
+
+    /** K2: a friend who left a number on my share link's page and signed up with it is listed with the Love B that it earned me. */
+    @Test
+    public void aFriendWhoJoinedThroughMyShareLinkIsListedWithTheLoveBEarned() throws Exception {
+        String me = user("13860000005", "Inviter");
+        AppRun.leaveNumber("13860000006");
+        user("13860000006", "Friend");
+        user("13860000005", "Inviter");
+        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
+        List<CommonBean> got = new ArrayList<>();
+        vm.liveData.observeForever(b -> got.add((CommonBean) b));
+        new ShareGetLovebModel().getInvitationsList(me, new HashMap<>(Map.of("page", "1")), new RxObserver<>(vm, ResInvitationsBean.class));
+        for (int i = 0; i < 200 && got.stream().noneMatch(b -> b instanceof ResInvitationsBean); i++) AppRun.idle(50);
+        InvitationsBean invited = got.stream().filter(b -> b instanceof ResInvitationsBean).map(b -> ((ResInvitationsBean) b).getData()).findFirst().get();
+        assertEquals("1 30", invited.getInvitationSum().getInvitationPeopleSum() + " " + invited.getInvitationSum().getInvitationScoreSum());
+        InvitationBean friend = invited.getInvitationList().getContent().get(0);
+        assertEquals("138****0006 30", friend.getMobile() + " " + friend.getSumScore());
     }
 
     @Test
