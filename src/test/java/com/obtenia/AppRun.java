@@ -146,7 +146,7 @@ public final class AppRun {
         while (nextStarted() != null) ;
     }
 
-    /** Sends an ApiService call through the app's RxObserver, as the view models do, and returns its answer (a refused one too). */
+    /** Sends an ApiService call through the app's RxObserver, as the view models do, and returns its answer (a refused one too); a failed call throws. */
     public static CommonBean call(Function<ApiService, Observable<? extends CommonBean>> request) throws Exception {
         List<CommonBean> posted = new ArrayList<>();
         LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
@@ -156,6 +156,7 @@ public final class AppRun {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; idle(20)) {
             for (CommonBean bean : posted) {
                 if ("CommonBean".equals(bean.tag)) return bean;
+                if ("CommonBean+ERROR".equals(bean.tag)) throw new IllegalStateException(bean.error);
             }
         }
         throw new IllegalStateException("no answer");
