@@ -122,7 +122,11 @@ public class MessageJobsTest {
         rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_chat).performClick();
         AppRun.idle(1500);
         tabs.findViewById(R.id.tab_msg).performClick();
-        AppRun.idle(1000);
+        // The list names the peer from the profile that it fetches for a new conversation, from its next refresh on.
+        for (long end = System.currentTimeMillis() + 5000; MAppInfo.getRealName(null, her) == null && System.currentTimeMillis() < end; ) {
+            AppRun.idle(100);
+        }
+        find(tabs, MessageFragment.class).refresh();
         shows(find(tabs, MessageFragment.class).getView(), "[Eva] [Hi]");
     }
 
@@ -347,8 +351,12 @@ public class MessageJobsTest {
         throw new AssertionError("no letter list " + style);
     }
 
-    private static String shows(View v, String part) {
+    /** The texts of a view once they hold the part; answers from the server may still be on their way. */
+    private static String shows(View v, String part) throws InterruptedException {
         var t = AppRun.texts(v);
+        for (long end = System.currentTimeMillis() + 5000; !t.contains(part) && System.currentTimeMillis() < end; t = AppRun.texts(v)) {
+            AppRun.idle(100);
+        }
         assertTrue(t, t.contains(part));
         return t;
     }
