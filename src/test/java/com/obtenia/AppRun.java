@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import billing.PayChannel;
@@ -160,6 +161,15 @@ public final class AppRun {
             }
         }
         throw new IllegalStateException("no answer");
+    }
+
+    /** Makes a model's call with its RxObserver on a view model, as the screens do, and returns the answer of the tag; a refused one throws. */
+    public static CommonBean call(Consumer<LoginVM> request, String tag) throws Exception {
+        List<CommonBean> posted = new ArrayList<>();
+        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
+        vm.liveData.observeForever(bean -> posted.add((CommonBean) bean));
+        request.accept(vm);
+        return await(posted, tag);
     }
 
     /** A friend leaves this number on the page of the current user's share link, as the page's form sends it from a browser. */

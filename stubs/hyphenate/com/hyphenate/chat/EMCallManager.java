@@ -3,8 +3,7 @@ package com.hyphenate.chat;
 
 import com.hyphenate.chat.EMCallStateChangeListener.CallError;
 import com.hyphenate.chat.EMCallStateChangeListener.CallState;
-import com.hyphenate.exceptions.EMNoActiveCallException;
-import com.hyphenate.exceptions.EMServiceNotReadyException;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,9 +27,9 @@ public class EMCallManager {
     }
 
     /** The peer's side answers at once when the chat holds the account; else the call ends with no response. */
-    public synchronized void makeVideoCall(String username) throws EMServiceNotReadyException {
+    public synchronized void makeVideoCall(String username) throws HyphenateException {
         if (!EMClient.getInstance().isConnected()) {
-            throw new EMServiceNotReadyException("not connected to the chat server");
+            throw new HyphenateException(0, "not connected to the chat server");
         }
         report(CallState.CONNECTING, CallError.ERROR_NONE);
         ringing = false;
@@ -51,14 +50,14 @@ public class EMCallManager {
         }
     }
 
-    public synchronized void answerCall() throws EMNoActiveCallException {
-        if (!ringing) throw new EMNoActiveCallException("no incoming call");
+    public synchronized void answerCall() throws HyphenateException {
+        if (!ringing) throw new HyphenateException(0, "no incoming call");
         ringing = false;
         report(CallState.ACCEPTED, CallError.ERROR_NONE);
     }
 
-    public synchronized void endCall() throws EMNoActiveCallException {
-        if (peer == null) throw new EMNoActiveCallException("no call in progress");
+    public synchronized void endCall() throws HyphenateException {
+        if (peer == null) throw new HyphenateException(0, "no call in progress");
         peer = null;
         ringing = false;
         report(CallState.DISCONNECTED, CallError.ERROR_NONE);

@@ -1,5 +1,6 @@
 package com.obtenia.jobs;
 
+import static com.obtenia.AppRun.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,6 @@ import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
 import com.obtenia.mvvmlib.utils.PreferenceManager;
-import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.other.chat.ui.VideoCallActivity;
 import com.obtenia.server.Server;
@@ -58,7 +58,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 /** Messages, chat and letters, driven from the screens where the user starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,22 +275,6 @@ public class MessageJobsTest {
         var m = new HashMap<>(Map.of("receive_user_id", to, "mail_content", LETTER));
         call(vm -> new LetterModel().addLetter(m, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
         return from;
-    }
-
-    private static CommonBean call(Consumer<LoginVM> request, String tag) throws Exception {
-        var posted = new ArrayList<CommonBean>();
-        var vm = new LoginVM(RuntimeEnvironment.getApplication());
-        vm.liveData.observeForever(b -> posted.add((CommonBean) b));
-        request.accept(vm);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; AppRun.idle(20)) {
-            for (CommonBean b : posted) {
-                if (tag.equals(b.tag)) {
-                    assertEquals(b.error_msg, 1, b.status);
-                    return b;
-                }
-            }
-        }
-        throw new AssertionError("no answer " + tag);
     }
 
     private static void chatLogin() throws Exception {

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -18,7 +15,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
@@ -57,8 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -210,20 +204,10 @@ public class PayJobsTest {
         assertTrue(levelRow(tabs).contains("VIP expires on"));
     }
 
-    @Test
-    public void aWeChatOrderFromTheFeePageCarriesWhatWeChatPayNeeds() throws Exception {
-        installWeChat(true);
-        Activity review = fromLevelRow(mine("13810000051"), ReviewNewActivity.class);
-        review.findViewById(R.id.layout_price).performClick();
-        payWith(R.id.ll_wechat);
-        Intent toWeChat = AppRun.nextStarted();
-        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
-        PayReq req = new PayReq();
-        req.fromBundle(toWeChat.getExtras());
-        assertTrue(req.checkArgs());
-    }
-
-    /** Two WeChat attempts: only the last one waits, and an answer counts for its own order only. */
+    /**
+     * Two WeChat attempts from the fee page: each order carries what WeChat Pay needs, only the last
+     * attempt waits, and WeChat's answer, passed on by WXPayEntryActivity, counts for its own order only.
+     */
     @Test
     public void weChatAnswerPaysOnlyItsOwnOrder() throws Exception {
         installWeChat(true);
@@ -236,6 +220,7 @@ public class PayJobsTest {
             payWith(R.id.ll_wechat);
             PayReq req = new PayReq();
             req.fromBundle(AppRun.nextStarted().getExtras());
+            assertTrue(req.checkArgs());
             orders[i] = req.extData;
         }
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
@@ -251,24 +236,6 @@ public class PayJobsTest {
         AppRun.idle(2000);
         assertTrue(review.isFinishing());
         assertTrue(levelRow(tabs).contains("Get VIP"));
-    }
-
-    @Test
-    public void weChatPayResultIsPassedOnWithItsOrderAndTheScreenCloses() throws Exception {
-        List<String> answers = new ArrayList<>();
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                answers.add(intent.getIntExtra("code", 99) + " " + intent.getStringExtra("extData"));
-            }
-        }, new IntentFilter("WECHAT_PAY_DID_FINISH"));
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        PayResp resp = new PayResp();
-        resp.errCode = -2;
-        resp.extData = "O123";
-        entry.onResp(resp);
-        AppRun.idle(200);
-        assertEquals(List.of("-2 O123"), answers);
         assertTrue(entry.isFinishing());
     }
 

@@ -1,5 +1,6 @@
 package com.obtenia.jobs;
 
+import static com.obtenia.AppRun.call;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.obtenia.mvvmlib.bean.*;
 import com.obtenia.mvvmlib.model.UserDetailModel;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
-import com.obtenia.mvvmlib.vm.LoginVM;
 import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.server.Server;
 import com.obtenia.view.activity.*;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
-import java.util.function.Consumer;
 
 /** Home, search, match cards, profiles and likes, driven from the screens where the user starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,22 +262,6 @@ public class PeopleJobsTest {
         Map<String, String> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
         return m;
-    }
-
-    private static CommonBean call(Consumer<LoginVM> request, String tag) throws Exception {
-        List<CommonBean> posted = new ArrayList<>();
-        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
-        vm.liveData.observeForever(b -> posted.add((CommonBean) b));
-        request.accept(vm);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; AppRun.idle(20)) {
-            for (CommonBean b : posted) {
-                if (tag.equals(b.tag)) {
-                    assertEquals(b.error_msg, 1, b.status);
-                    return b;
-                }
-            }
-        }
-        throw new AssertionError("no answer " + tag);
     }
 
     /** Starts the app as the user does and returns its tab screen. */

@@ -1,5 +1,6 @@
 package com.obtenia.jobs;
 
+import static com.obtenia.AppRun.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -39,7 +40,6 @@ import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
 import com.obtenia.mvvmlib.utils.SPUtil;
-import com.obtenia.mvvmlib.vm.UserDetailVM;
 import com.obtenia.server.Server;
 import com.obtenia.view.activity.CreateInfoOneActivity;
 import com.obtenia.view.activity.CreateInfoTwoActivity;
@@ -66,9 +66,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 /** Profile creation and editing (jobs B1-B12), each started where the user starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -337,22 +335,6 @@ public class ProfileJobsTest {
             AppRun.pay("rezheng1_f");
         }
         call(vm -> new UserDetailModel().getCurrentUser(new HashMap<>(), new RxObserver<>(vm, UserBean.class)), "UserBean");
-    }
-
-    private static CommonBean call(Consumer<UserDetailVM> request, String tag) throws Exception {
-        List<CommonBean> posted = new ArrayList<>();
-        UserDetailVM vm = new UserDetailVM(RuntimeEnvironment.getApplication());
-        vm.liveData.observeForever(b -> posted.add((CommonBean) b));
-        request.accept(vm);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; AppRun.idle(20)) {
-            for (CommonBean b : posted) {
-                if (tag.equals(b.tag)) {
-                    assertEquals(b.error_msg, 1, b.status);
-                    return b;
-                }
-            }
-        }
-        throw new AssertionError("no answer " + tag);
     }
 
     /** The number that a badge draws over its target (the last text drawn there). */

@@ -231,12 +231,8 @@ public class SettingsJobsTest {
         AppRun.leaveNumber("13860000006");
         user("13860000006", "Friend");
         user("13860000005", "Inviter");
-        LoginVM vm = new LoginVM(RuntimeEnvironment.getApplication());
-        List<CommonBean> got = new ArrayList<>();
-        vm.liveData.observeForever(b -> got.add((CommonBean) b));
-        new ShareGetLovebModel().getInvitationsList(me, new HashMap<>(Map.of("page", "1")), new RxObserver<>(vm, ResInvitationsBean.class));
-        for (int i = 0; i < 200 && got.stream().noneMatch(b -> b instanceof ResInvitationsBean); i++) AppRun.idle(50);
-        InvitationsBean invited = got.stream().filter(b -> b instanceof ResInvitationsBean).map(b -> ((ResInvitationsBean) b).getData()).findFirst().get();
+        InvitationsBean invited = ((ResInvitationsBean) AppRun.call(vm -> new ShareGetLovebModel().getInvitationsList(me,
+                new HashMap<>(Map.of("page", "1")), new RxObserver<>(vm, ResInvitationsBean.class)), "ResInvitationsBean")).getData();
         assertEquals("1 30", invited.getInvitationSum().getInvitationPeopleSum() + " " + invited.getInvitationSum().getInvitationScoreSum());
         InvitationBean friend = invited.getInvitationList().getContent().get(0);
         assertEquals("138****0006 30", friend.getMobile() + " " + friend.getSumScore());
