@@ -2,6 +2,7 @@ package com.obtenia.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,7 @@ import com.obtenia.view.activity.CertCenterActivity;
 import com.obtenia.view.activity.GetVIPActivity;
 import com.obtenia.view.activity.GetVipWebActivity;
 import com.obtenia.view.activity.TabbarActivity;
+import com.obtenia.view.activity.WatchVipDetailActivity;
 import com.obtenia.view.fragment.NewHomeListFragment;
 import com.obtenia.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -157,6 +160,13 @@ public class PayJobsTest {
         payWith(R.id.ll_pay_pal);
         assertTrue(vip.isFinishing());
         assertTrue(levelRow(tabs).contains("VIP expires on " + java.time.LocalDate.now().plusMonths(12).toString().replace('-', '.')));
+    }
+
+    /** Nothing in the app starts the VIP detail screen, so it is opened directly. */
+    @Test
+    public void theVipDetailScreenShowsItsPicture() {
+        Activity detail = Robolectric.buildActivity(WatchVipDetailActivity.class).setup().get();
+        assertNotNull(((ImageView) detail.findViewById(R.id.image)).getDrawable());
     }
 
     @Test

@@ -236,6 +236,19 @@ public class PeopleJobsTest {
         assertEquals("I am Maren.", DemoHelper.getInstance().translate("I am Maren."));
     }
 
+    /** Nothing in the app hosts the VIP list, so it is put on the tab screen directly. */
+    @Test
+    public void vipListRowLeavesAnUnsetMaritalStatusBlank() throws Exception {
+        user("13870000001", "Wanda", "0", "rezheng1_f", "vip1_1");
+        user("13870000002", "Bert", "1");
+        FragmentActivity tabs = tabs();
+        VipListFragment vips = new VipListFragment();
+        tabs.getSupportFragmentManager().beginTransaction().add(android.R.id.content, vips).commitNow();
+        AppRun.idle(1500);
+        TextView age = row(vips.getView().findViewById(R.id.rcv_main), "Wanda").findViewById(R.id.tv_age);
+        assertTrue(age.getText().toString(), age.getText().toString().endsWith(" cm | "));
+    }
+
     // ---------- helpers ----------
 
     /** Logs in a new user with a complete profile and partner criteria; the goods (fee, VIP) are paid for on the app's pay pages. */

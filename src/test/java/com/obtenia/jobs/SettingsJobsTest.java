@@ -157,9 +157,9 @@ public class SettingsJobsTest {
     public void pickingALanguageRestartsTheAppInIt() throws Exception {
         user("13760000001", "Ivo");
         Locale before = MAppInfo.getSystemLacale(), jvm = Locale.getDefault();
-        // Each label of the chooser, and the settings title that the restarted app shows then.
-        String[][] picks = {{"简体中文", "设置"}, {"繁體中文", "設定"}, {"日本語", "設定"}, {"한국어", "설정"},
-                {"русский", "Настройки"}};
+        // Each label of the chooser, and the settings title and the layout's sign-out row that the restarted app shows then.
+        String[][] picks = {{"简体中文", "设置", "退出登录"}, {"繁體中文", "設定", "登出"}, {"日本語", "設定", "ログアウト"},
+                {"한국어", "설정", "로그아웃"}, {"русский", "Настройки", "Выйти"}};
         try {
             for (String[] pick : picks) {
                 settings().findViewById(R.id.fm_right).performClick();
@@ -170,6 +170,7 @@ public class SettingsJobsTest {
                 Activity settings = settings();
                 assertEquals(pick[1], ((TextView) settings.findViewById(R.id.tv_title)).getText().toString());
                 assertEquals(pick[0], ((TextView) settings.findViewById(R.id.tv_right)).getText().toString());
+                assertEquals(pick[2], ((TextView) settings.findViewById(R.id.btn_signout)).getText().toString());
             }
         } finally {
             MAppInfo.setSystemLacale(before);

@@ -114,7 +114,7 @@ public abstract class BaseFragment<VM extends AbsViewModel, T extends ViewDataBi
     }
 
     /**
-     * Reverse of getJsonIndex: a non-numeric or out-of-range position gives null.
+     * Reverse of getJsonIndex: a non-numeric or out-of-range position gives "".
      */
     public String getItemDetail(String[] items, String position) {
         int index = -1;
@@ -126,6 +126,6 @@ public abstract class BaseFragment<VM extends AbsViewModel, T extends ViewDataBi
         if (null != position && index >= 0 && index < items.length) {
             return items[index];
         }
-        return null;
+        return "";
     }
 }
