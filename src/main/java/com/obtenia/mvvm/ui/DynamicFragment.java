@@ -1,6 +1,7 @@
 package com.obtenia.mvvm.ui;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -72,11 +73,20 @@ public class DynamicFragment extends BaseFragment<CommunityVM, FramentDynamicBin
         DynamicFragment dynamicFragment = new DynamicFragment();
         dynamicFragment.currentDynamicType = currentDynamicType;
         dynamicFragment.otherId = otherId;
+        Bundle args = new Bundle();
+        args.putInt(DYNAMIC_TYPE, currentDynamicType);
+        args.putString(DYNAMIC_USER_ID, otherId);
+        dynamicFragment.setArguments(args);
         return dynamicFragment;
     }
 
     @Override
     protected void initSubviews() {
+        Bundle args = getArguments();
+        if (args != null) {
+            currentDynamicType = args.getInt(DYNAMIC_TYPE, currentDynamicType);
+            otherId = args.getString(DYNAMIC_USER_ID, otherId);
+        }
         super.initSubviews();
         // Registers for praise-count and upload events; onDestroy unregisters, so the two calls
         // must stay paired.
