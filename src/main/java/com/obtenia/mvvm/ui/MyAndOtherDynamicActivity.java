@@ -3,6 +3,7 @@ package com.obtenia.mvvm.ui;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -54,10 +55,15 @@ public class MyAndOtherDynamicActivity extends MBaseActivity<CommunityVM, Activi
             dynamicUserId = getIntent().getStringExtra("dynamic_user_id");
             dynamicFragment = DynamicFragment.newInstance(dynamicType, dynamicUserId);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, dynamicFragment);
-        transaction.show(dynamicFragment);
-        transaction.commit();
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (existing instanceof DynamicFragment) {
+            dynamicFragment = (DynamicFragment) existing;
+        } else {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, dynamicFragment);
+            transaction.show(dynamicFragment);
+            transaction.commit();
+        }
     }
 
     private AddDynamicPop addDynamicPop;
