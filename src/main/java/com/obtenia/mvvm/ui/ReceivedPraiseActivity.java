@@ -75,6 +75,7 @@ public class ReceivedPraiseActivity extends MBaseActivity<CommunityVM, ActivityR
                 if (bean instanceof ResReceivedPraiseBean) {
                     // index advances on every successful reply, even an empty one.
                     index++;
+                    binding.swipeLayout.setEnabled(true);
                     ResReceivedPraiseBean resReceivedPraiseBean = (ResReceivedPraiseBean) bean;
                     if (currentType == LOAD_REFRESH) {
                         adapter.setEnableLoadMore(true);
@@ -120,7 +121,7 @@ public class ReceivedPraiseActivity extends MBaseActivity<CommunityVM, ActivityR
             binding.swipeLayout.setRefreshing(true);
             index = 1;
         }
-        // Swipe is disabled for every request, but it is re-enabled only in onFailure.
+        // Swipe is disabled for every request and re-enabled when the request completes.
         binding.swipeLayout.setEnabled(false);
         Map<String, String> parmas = new HashMap<>();
         parmas.put("page", String.valueOf(index));
