@@ -406,9 +406,10 @@ public class UserDetailNewActivity extends MBaseActivity<UserDetailVM, ActivityN
      */
     private void refreshSubview() {
         current = MAppInfo.getCurrentUser2();
-        if (userInfo != null) {
-            dynamicFragment.setDynamic(userInfo.getUser_dynamic_count(),userInfo.getUser_id(),userInfo.getUser_dynamic_info());
+        if (userInfo == null) {
+            return;
         }
+        dynamicFragment.setDynamic(userInfo.getUser_dynamic_count(),userInfo.getUser_id(),userInfo.getUser_dynamic_info());
 
         Drawable _drawable;
         String _str;
