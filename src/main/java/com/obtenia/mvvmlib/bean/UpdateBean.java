@@ -3,8 +3,8 @@ package com.obtenia.mvvmlib.bean;
 import java.io.Serializable;
 
 /**
- * Declares Cloneable but does not override clone(). The nested SystemSettingBean is not
- * Serializable, so serializing a non-null systemSetting fails at runtime.
+ * Declares Cloneable but does not override clone(). The nested SystemSettingBean is also
+ * Serializable, so a non-null systemSetting is serialized along with the bean.
  */
 public class UpdateBean extends CommonBean<UpdateBean> implements Cloneable, Serializable {
 
@@ -23,7 +23,7 @@ public class UpdateBean extends CommonBean<UpdateBean> implements Cloneable, Ser
      * Settings returned by the server; strings default to null and flags to false when a key is
      * missing.
      */
-    public static class SystemSettingBean {
+    public static class SystemSettingBean implements Serializable {
         /**
          * Version values are kept as strings, so comparing them needs a version-aware parse and
          * not a plain string order.
