@@ -17,6 +17,8 @@ public class AnimUtils {
     private static final Set<View> LEAVING = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void topInAnim(Activity activity, ViewGroup content, ViewGroup decorView, View modalView) {
+        content.animate().cancel();
+        LEAVING.remove(modalView);
         if (modalView.getParent() == null) {
             decorView.addView(modalView);
         }
