@@ -86,7 +86,7 @@ public class EaseChatFragment extends Fragment {
         public void onMessageReceived(List<EMMessage> list) {
             for (EMMessage m : list) {
                 if (toChatUsername.equals(m.conversationId())) {
-                    refresh();
+                    if (listView != null) listView.post(() -> refresh());
                     return;
                 }
             }
