@@ -129,6 +129,27 @@ public class PermissionsUtil extends Fragment {
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PERMISSIONS_REQUEST_CODE || permissions == null) {
+            return;
+        }
+        List<String> fails = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!isGranted(permission)) {
+                fails.add(permission);
+            }
+        }
+        if (listener != null) {
+            if (fails.isEmpty()) {
+                listener.requestSuccess();
+            } else {
+                listener.requestFail(fails.toArray(new String[fails.size()]));
+            }
+        }
+    }
+
     private String[] getFails(String[] permissions, int[] grantResults) {
         List<String> fails = new ArrayList<>();
         int len = grantResults.length;
@@ -184,6 +205,14 @@ public class PermissionsUtil extends Fragment {
             .setCancelable(!isMust)
             .setNegativeButton(R.string.cancel, (dialog12, which) -> {
                 dialog12.dismiss();
+                if (listener != null) {
+                    listener.requestFail(permissions);
+                }
+            })
+            .setOnCancelListener(dialog13 -> {
+                if (listener != null) {
+                    listener.requestFail(permissions);
+                }
             })
             .setPositiveButton(R.string.done, (dialog1, which) -> {
                 dialog1.dismiss();
