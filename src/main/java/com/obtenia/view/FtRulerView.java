@@ -101,7 +101,7 @@ public class FtRulerView extends View {
         mLineMidHeight = typedArray.getDimension(3, dip2px(mLineMidHeight));
         mLineMinHeight = typedArray.getDimension(4, dip2px(mLineMinHeight));
         mLineColor = typedArray.getColor(1, mLineColor);
-        mTextSize = typedArray.getDimension(13, mTextSize);
+        mTextSize = typedArray.getDimension(13, sp2px(mTextSize));
         mTextColor = typedArray.getColor(11, mTextColor);
         mTextMarginBottom = typedArray.getDimension(12, dip2px(mTextMarginBottom));
 
@@ -109,7 +109,7 @@ public class FtRulerView extends View {
         mPerValue = typedArray.getFloat(9, 0.1f);
         mMinVelocity = ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity();
         mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mTextPaint.setTextSize(sp2px(mTextSize));
+        mTextPaint.setTextSize(mTextSize);
         mTextPaint.setColor(mTextColor);
         // 计算刻度线下边文字的高度
         mTextHeight = getFontHeight(mTextPaint);
@@ -405,6 +405,7 @@ public class FtRulerView extends View {
      */
     private void changeMoveAndValue() {
         mOffset -= mMove;
+        mMove = 0;
         if (mOffset <= mMaxOffset) {
             mOffset = mMaxOffset;
             mMove = 0;
