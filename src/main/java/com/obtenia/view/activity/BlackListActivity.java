@@ -114,7 +114,7 @@ public class BlackListActivity extends MBaseActivity<MyHeartVM, ActivityBlackLis
                         // delete sent before the first reply arrives overwrites it, so both
                         // replies act on the same row. Failures while removing are caught so the
                         // list still works.
-                        EMClient.getInstance().contactManager().removeUserFromBlackList(adapter.getItem(position).getUser_id());
+                        EMClient.getInstance().contactManager().removeUserFromBlackList(adapter.getItem(position).getBlack_user_id());
                         adapter.remove(position);
                         adapter.notifyDataSetChanged();
                     }catch (Exception e){
