@@ -304,8 +304,12 @@ public class CertCenterActivity extends MBaseActivity<UserDetailVM, ActivityCert
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
+                File file = null;
 
                 try {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        throw new IOException("download failed: " + response.code());
+                    }
                     if (response.body() != null) {
                         is = response.body().byteStream();
                         response.body().contentLength();
@@ -313,7 +317,7 @@ public class CertCenterActivity extends MBaseActivity<UserDetailVM, ActivityCert
                         // Only the last path segment of the URL is used as the file name, e.g.
                         // ".../v/abc.mp4" is saved as "abc.mp4".
                         String saveFile = url.substring(url.lastIndexOf("/") + 1);//取文件名字
-                        File file = new File(savePath, saveFile);
+                        file = new File(savePath, saveFile);
                         fos = new FileOutputStream(file);
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
@@ -328,6 +332,9 @@ public class CertCenterActivity extends MBaseActivity<UserDetailVM, ActivityCert
 
                 } catch (Exception e) {
                     isOk = false;
+                    if (file != null) {
+                        file.delete();
+                    }
                     e.printStackTrace();
                     LogUtils.i("DOWNLOAD", "download failed");
                 } finally {
