@@ -120,7 +120,9 @@ public class CommonWebActivity extends AppCompatActivity implements Handler.Call
         urlString = getIntent().getStringExtra("urlString");
         orderId = getIntent().getStringExtra("orderId");
         isVip = getIntent().getBooleanExtra("isVip", false);
-        if ("zh-Hans".equals(androidLanguage)) {
+        if (null == urlString || urlString.equals("") || urlString.equals("#")) {
+            //无效链接保持原样
+        } else if ("zh-Hans".equals(androidLanguage)) {
             urlString = urlString + "&app_language=zh-Hans&version=" + appVersion;
         } else {
             urlString = urlString + "&app_language=&version=" + appVersion;
