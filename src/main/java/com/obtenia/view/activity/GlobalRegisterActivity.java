@@ -239,9 +239,12 @@ public class GlobalRegisterActivity extends MBaseActivity<LoginVM, ActivityRegis
                 }
                 if (needTips())
                     return;
-                // The button always calls registerEmail, so the phone branch reaches
-                // sendMessageCode only through the permission flow.
-                registerEmail();
+                // The button follows the current form: email login or a phone verification code.
+                if (!isPhone) {
+                    registerEmail();
+                } else {
+                    sendMessageCode();
+                }
                 break;
             case R.id.register_phone_area_code:
                 startActivityForResult(new Intent(this, ChooseCountryActivity.class), REQUREST_CODE);
