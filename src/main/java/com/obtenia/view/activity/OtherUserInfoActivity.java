@@ -41,6 +41,6 @@ public class OtherUserInfoActivity extends MBaseActivity<UserDetailVM, ActivityI
             info.setUserInfo(userInfo);
             fragment = info;
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.fm_box, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fm_box, fragment).commit();
     }
 }
