@@ -1,5 +1,6 @@
 package com.obtenia.view.activity;
 
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -21,8 +22,8 @@ import com.obtenia.view.fragment.MateInfoFragment;
  */
 public class PagerContentActivity extends MBaseActivity<UserDetailVM, ActivityPagerContentBinding> {
 
-    private final EditInfoFragment editInfoFragment = new EditInfoFragment();
-    private final MateInfoFragment mateInfoFragment = new MateInfoFragment();
+    private EditInfoFragment editInfoFragment = new EditInfoFragment();
+    private MateInfoFragment mateInfoFragment = new MateInfoFragment();
 
     @Override
     protected int getLayoutId() {
@@ -54,6 +55,18 @@ public class PagerContentActivity extends MBaseActivity<UserDetailVM, ActivityPa
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? editInfoFragment : mateInfoFragment;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0 && item instanceof EditInfoFragment) {
+                    editInfoFragment = (EditInfoFragment) item;
+                } else if (position == 1 && item instanceof MateInfoFragment) {
+                    mateInfoFragment = (MateInfoFragment) item;
+                }
+                return item;
             }
 
             @Override
