@@ -564,9 +564,9 @@ public abstract class MBaseActivity<VM extends AbsViewModel, T extends ViewDataB
             if (StatusHolder.getInstance().isKill()) {
                 LogUtils.e("app was kill");
                 Intent homeIntent = new Intent(this, FlashActivity.class);
-                // Only CLEAR_TASK is set here, unlike reloadApp, which also adds NEW_TASK. This
+                // NEW_TASK and CLEAR_TASK are set here, as in reloadApp. This
                 // activity goes on to finish its own onCreate normally.
-                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(homeIntent);
             } else {
                 LogUtils.d("app was normal");
