@@ -62,6 +62,11 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
      * that arrive with no row opened are ignored.
      */
     int index = -1;
+    /**
+     * Style of the list that last opened the detail screen; the read and delete events are shared
+     * by both lists, so only that list applies them.
+     */
+    private static int lastOpenedStyle = -1;
 
     @Override
     protected void initSubviews() {
@@ -141,6 +146,7 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
             // Remembered so that the read and delete events sent back from the detail screen apply
             // to this row.
             index = position;
+            lastOpenedStyle = style;
             if (style == LIST_STYLE_send) {
                 Intent intent = new Intent(mBaseActivity, LetterDetailActivity.class);
                 intent.putExtra("_ID", datas.get(position).getMail_id());
@@ -201,7 +207,7 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
-                        if (index < 0)
+                        if (index < 0 || lastOpenedStyle != style)
                             return;
                         // Status 1 marks the letter as read, which clears its unread dot when the
                         // row rebinds.
@@ -215,7 +221,7 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
-                        if (index < 0)
+                        if (index < 0 || lastOpenedStyle != style)
                             return;
                         // index is reset so that a repeated event cannot remove a second row.
                         adapter.remove(index);
