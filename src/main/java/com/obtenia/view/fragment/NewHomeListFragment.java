@@ -194,16 +194,17 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
                     allPage = beanHomeList.getTotalPageCount();
                     checkPage(beanHomeList.getUserList());
                     //首页推荐列表的用户资料下方 展示 平台用户还是可匹配用户列表
-                    if (currPage == 1 && style == 1) {
+                    if (currPage == 1 && style == 1 && beanHomeList.getRecommendIndex() > 0) {
                         // Inserts the recommended block on page 1 of the recommended list.
                         // RecommendIndex is 1-based: 3 puts it at index 2. It is inserted after
-                        // checkPage has set the rows, so it must not exceed list size plus one.
-                        homeList.add(beanHomeList.getRecommendIndex() - 1, new BeanHome(beanHomeList.getUserRecommendList()));
+                        // checkPage has set the rows, so it is capped at the end of the list.
+                        homeList.add(Math.min(beanHomeList.getRecommendIndex() - 1, homeList.size()), new BeanHome(beanHomeList.getUserRecommendList()));
                         adapter.notifyDataSetChanged();
                     }
-                    // The ad of the app's settings goes in where the list says (1-based, as above).
-                    if (beanHomeList.getAdIndex() > 0 && MAppInfo.appInfo != null && MAppInfo.appInfo.getOngoingActivity() != null) {
-                        homeList.add(beanHomeList.getAdIndex() - 1, new BeanHome(MAppInfo.appInfo.getOngoingActivity()));
+                    // The ad of the app's settings goes in where the list says (1-based and capped,
+                    // as above).
+                    if (currPage == 1 && beanHomeList.getAdIndex() > 0 && MAppInfo.appInfo != null && MAppInfo.appInfo.getOngoingActivity() != null) {
+                        homeList.add(Math.min(beanHomeList.getAdIndex() - 1, homeList.size()), new BeanHome(MAppInfo.appInfo.getOngoingActivity()));
                         adapter.notifyDataSetChanged();
                     }
                     // Moves to the next page after every list success, as in the like-list
