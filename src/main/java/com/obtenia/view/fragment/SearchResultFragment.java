@@ -83,6 +83,12 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
 
     private int selectIdx = -1;
 
+    // Row whose heart was last tapped; the like result is applied to it.
+    private BeanHome likeBean;
+
+    // Page count as first set, restored on each refresh.
+    private final int initialAllPage = allPage;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,8 +126,8 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
             startActivity(intent);
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // selectIdx is set before the double-click check, because the like and chat results
-            // read it later to find the row to update.
+            // selectIdx is set before the double-click check, because the chat result reads it
+            // later to find the row to update.
             selectIdx = position;
             if (Tools.isFastDoubleClick(500)) {
                 return;
@@ -158,9 +164,12 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
                     currPage++;
                 } else if (data instanceof LikeResultBean) {
                     LikeResultBean bean = (LikeResultBean) data;
-                    // The like result has no position, so it is applied to selectIdx; a different
-                    // row tapped before the reply comes back would get the result instead.
-                    BeanHome tmp = adapter.getItem(selectIdx);
+                    // The like result has no position, so it is applied to the row kept in
+                    // likeBean when the heart was tapped.
+                    BeanHome tmp = likeBean;
+                    if (tmp == null) {
+                        return;
+                    }
                     if (bean.isIs_match()) {
                         DemoHelper.getInstance().sendMatchCmdMsg(tmp.getUser_id(), tmp.getUser_nickname(), tmp.getUser_avatar());
                     }
@@ -170,7 +179,10 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
                     } else {
                         MAppInfo.removeLikeUid(tmp.getUser_id());
                     }
-                    adapter.notifyItemChanged(selectIdx);
+                    int likeIdx = adapter.getData().indexOf(tmp);
+                    if (likeIdx != -1) {
+                        adapter.notifyItemChanged(likeIdx);
+                    }
                 } else if (HomeVM.CLICK_CHAT.equals(data.tag)) {
                     BeanHome tmp = adapter.getItem(selectIdx);
                     adapter.notifyItemChanged(selectIdx);
@@ -221,6 +233,7 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
      */
     public void refreshData() {
         currPage = 1;
+        allPage = initialAllPage;
         if (type == TYPE_SEARCH) {
             if (paramters != null)
                 mViewModel.getSearchUsers(currPage, paramters);
@@ -329,7 +342,8 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
         }
 
         BeanHome tmp = adapter.getItem(position);
-        // The result comes back through liveData as a LikeResultBean and is applied to selectIdx.
+        likeBean = tmp;
+        // The result comes back through liveData as a LikeResultBean and is applied to likeBean.
         mViewModel.clickHeart(tmp.getUser_id());
     }
 
