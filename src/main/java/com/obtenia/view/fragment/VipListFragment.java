@@ -135,6 +135,7 @@ public class VipListFragment extends BaseFragment<HomeVM, VipListFragmentBinding
             protected void onFailure(CommonBean bean) {
                 super.onFailure(bean);
                 binding.srlMain.setRefreshing(false);
+                adapter.loadMoreFail();
             }
         });
 
