@@ -798,7 +798,7 @@ public class UserDetailNewActivity extends MBaseActivity<UserDetailVM, ActivityN
     public void addDynamicFragment() {
         dynamicFragment = new UserDetailDynamicFragment();
         FragmentTransaction dynamicTransaction = getSupportFragmentManager().beginTransaction();
-        dynamicTransaction.add(R.id.user_detail_dynamic_fl, dynamicFragment);
+        dynamicTransaction.replace(R.id.user_detail_dynamic_fl, dynamicFragment);
         dynamicTransaction.show(dynamicFragment);
         dynamicTransaction.commit();
     }

@@ -45,7 +45,7 @@ public class MateInfoActivity extends InfolistCommonActivity<FlowVM, ActivityInf
         bundle.putBoolean("isFirst", true);
         fmMate.setArguments(bundle);
         FragmentTransaction fmTransaction = getSupportFragmentManager().beginTransaction();
-        fmTransaction.add(R.id.fm_box, fmMate);
+        fmTransaction.replace(R.id.fm_box, fmMate);
         fmTransaction.show(fmMate);
         fmTransaction.commit();
     }

@@ -45,7 +45,7 @@ public class UserListActivity extends MBaseActivity<HomeVM, ActivityInfolistComm
                 askKeyword();
             }
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.fm_box, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fm_box, fragment).commit();
     }
 
     /**
