@@ -212,9 +212,12 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
                     currPage++;
                 } else if (bean instanceof LikeResultBean) {
                     LikeResultBean likeResultBean = (LikeResultBean) bean;
-                    // selectIdx must still point at the tapped row; onResume clears it, so a late
-                    // reply after a resume would look up -1.
-                    BeanHome beanHome = adapter.getItem(selectIdx);
+                    // The like result has no position, so it is applied to the row kept in
+                    // likeBean when the heart was tapped.
+                    BeanHome beanHome = likeBean;
+                    if (beanHome == null) {
+                        return;
+                    }
                     if (likeResultBean.isIs_match()) {
                         DemoHelper.getInstance().sendMatchCmdMsg(beanHome.getUser_id(), beanHome.getUser_nickname(), beanHome.getUser_avatar());
                     }
@@ -225,7 +228,10 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
                     } else {
                         MAppInfo.removeLikeUid(beanHome.getUser_id());
                     }
-                    adapter.notifyItemChanged(selectIdx);
+                    int likeIdx = adapter.getData().indexOf(beanHome);
+                    if (likeIdx != -1) {
+                        adapter.notifyItemChanged(likeIdx);
+                    }
                 } else if (HomeVM.CLICK_CHAT.equals(bean.tag)) {
                     BeanHome beanHome = adapter.getItem(selectIdx);
                     adapter.notifyItemChanged(selectIdx);
@@ -304,6 +310,9 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
 
     private int selectIdx = -1;
 
+    // Row whose heart was last tapped; the like result is applied to it.
+    private BeanHome likeBean;
+
     //打招呼/对话消息
     private void clickChat(int position) {
         if (!MAppInfo.isLogin()) {
@@ -345,6 +354,7 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
         }
         selectIdx = position;
         BeanHome beanHome = adapter.getItem(position);
+        likeBean = beanHome;
         mViewModel.clickHeart(beanHome.getUser_id());
     }
 
