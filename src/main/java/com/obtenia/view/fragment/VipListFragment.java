@@ -55,6 +55,9 @@ public class VipListFragment extends BaseFragment<HomeVM, VipListFragmentBinding
     private List<BeanHome> homeList = new ArrayList<>();
     private int selectIdx;
 
+    // Page count as first set, restored on each refresh.
+    private final int initialAllPage = allPage;
+
     @Override
     protected void initSubviews() {
         super.initSubviews();
@@ -148,6 +151,7 @@ public class VipListFragment extends BaseFragment<HomeVM, VipListFragmentBinding
     public void refreshData() {
         // Resetting to 1 makes checkPage replace the whole list instead of appending to it.
         currPage = 1;
+        allPage = initialAllPage;
         loadData();
     }
 
