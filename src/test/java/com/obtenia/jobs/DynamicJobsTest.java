@@ -186,7 +186,9 @@ public class DynamicJobsTest {
         AppRun.idle(1500);
         AppRun.freshInstall();
         AppRun.logIn(Server.shared(), "13740000110");
-        assertTrue(AppRun.texts(list(AppRun.open(new Intent(app, ReceivedPraiseActivity.class)))).contains("[" + fan + "]"));
+        Activity praise = AppRun.open(new Intent(app, ReceivedPraiseActivity.class));
+        assertTrue(AppRun.texts(list(praise)).contains("[" + fan + "]"));
+        assertTrue(praise.findViewById(R.id.swipe_layout).isEnabled());
     }
 
     @Test
