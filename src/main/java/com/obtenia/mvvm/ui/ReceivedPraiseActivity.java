@@ -8,7 +8,6 @@ import com.obtenia.R;
 import com.obtenia.databinding.ActivityReceivedPraiseBinding;
 import com.obtenia.mvvmlib.base.BaseObserver;
 import com.obtenia.mvvmlib.bean.CommonBean;
-import com.obtenia.mvvmlib.bean.ReceivedPraiseBean;
 import com.obtenia.mvvmlib.bean.ResReceivedPraiseBean;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.CommunityVM;
@@ -55,7 +54,7 @@ public class ReceivedPraiseActivity extends MBaseActivity<CommunityVM, ActivityR
             // detail screen twice.
             if (Tools.isFastDoubleClick(1000)) return;
             Intent intent = new Intent(mBaseActivity, UserDetailNewActivity.class);
-            intent.putExtra("uid", ((ReceivedPraiseBean) ReceivedPraiseActivity.this.adapter.getData().get(i)).getLikeUserId());
+            intent.putExtra("uid", ReceivedPraiseActivity.this.adapter.getData().get(i).getLikeUserId());
             startActivity(intent);
         });
         binding.swipeLayout.setOnRefreshListener(() -> {

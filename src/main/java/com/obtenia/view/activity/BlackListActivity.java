@@ -73,7 +73,7 @@ public class BlackListActivity extends MBaseActivity<MyHeartVM, ActivityBlackLis
                             public void onClick(DialogInterface dialog, int which) {
                                 // Looks the row up again when the user confirms; a null item skips
                                 // the request.
-                                UserLiteBean item = (UserLiteBean) BlackListActivity.this.adapter.getItem(position);
+                                UserLiteBean item = BlackListActivity.this.adapter.getItem(position);
                                 if (item != null) {
                                     String black_user_id = item.getBlack_user_id();
                                     deleteBliack(position,black_user_id);

@@ -219,10 +219,10 @@ public class GetVIPActivity extends MBaseActivity<MainVM, ActivityNewGetVipBindi
     private void refreshViews() {
         // All four purchase ids must be present; if any is missing, nothing is filled in and the
         // plans stay invisible.
-        GoodsBean bean1 = (GoodsBean) MAppInfo.getmGoodsMap().get("vip1_1");
-        GoodsBean bean12 = (GoodsBean) MAppInfo.getmGoodsMap().get("vip1_12");
-        GoodsBean bean6 = (GoodsBean) MAppInfo.getmGoodsMap().get("vip1_6");
-        GoodsBean bean10086 = (GoodsBean) MAppInfo.getmGoodsMap().get("vip1_10086");
+        GoodsBean bean1 = MAppInfo.getmGoodsMap().get("vip1_1");
+        GoodsBean bean12 = MAppInfo.getmGoodsMap().get("vip1_12");
+        GoodsBean bean6 = MAppInfo.getmGoodsMap().get("vip1_6");
+        GoodsBean bean10086 = MAppInfo.getmGoodsMap().get("vip1_10086");
         if (bean1 == null || bean12 == null || bean6 == null || bean10086 == null) {
             return;
         }

@@ -101,8 +101,8 @@ public class LetterPagerActivity extends MBaseActivity<FlowVM, ActivityLetterPag
         // The page offset is in screen pixels and is scaled down to tab width. On a 1080 px screen
         // at position 0 with a 540 px offset, the margin is 0 + 540*540/1080 = 270. Multiplying
         // before dividing keeps integer precision.
-        layoutParams.leftMargin = (int) (position * tabWidth
-                + positionOffsetPixels * tabWidth / widowWidthPix);
+        layoutParams.leftMargin = position * tabWidth
+                + positionOffsetPixels * tabWidth / widowWidthPix;
         binding.llTab.setLayoutParams(layoutParams);
     }
 

@@ -44,7 +44,7 @@ public class VideoListAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
         videoPlayer.setTag(mPosition);
         // Plays through the app's proxy URL; only the first URL is used, so an empty url_list
         // throws.
-        String url = MApplication.getProxy(mContext).getProxyUrl((String) item.getUrl_list().get(0));
+        String url = MApplication.getProxy(mContext).getProxyUrl(item.getUrl_list().get(0));
         videoPlayer.setUp(url, "", 0, JZMediaExo.class);
 
         // isFirst limits auto-start to the first bind at playPosition; later rebinds do not

@@ -57,7 +57,7 @@ public class LookHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLi
             selectIdx = position;
             //跳转用户详情页
             Intent intent = new Intent(getContext(), UserDetailNewActivity.class);
-            intent.putExtra("uid", ((BeanHome) this.adapter.getData().get(position)).getUser_id());
+            intent.putExtra("uid", this.adapter.getData().get(position).getUser_id());
             intent.putExtra("position", position);
             startActivity(intent);
 

@@ -121,7 +121,7 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
             }
             selectIdx = position;
             Intent intent = new Intent(getContext(), UserDetailNewActivity.class);
-            intent.putExtra("uid", ((BeanHome) this.adapter.getData().get(position)).getUser_id());
+            intent.putExtra("uid", this.adapter.getData().get(position).getUser_id());
             intent.putExtra("position", position);
             startActivity(intent);
         });
