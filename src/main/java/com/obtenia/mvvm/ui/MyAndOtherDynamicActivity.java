@@ -40,11 +40,11 @@ public class MyAndOtherDynamicActivity extends MBaseActivity<CommunityVM, Activi
         super.initSubviews();
         binding.navibar.tvTitle.setText(getString(R.string.personal_dynamic));
         binding.navibar.fmLeft.setOnClickListener(v -> finish());
-        // dynamic_type defaults to 1001; only 1002 means the current user's own posts and shows
+        // dynamic_type defaults to DYNAMIC_DEFAULT; only DYNAMIC_MY means the current user's own posts and shows
         // the add button.
-        dynamicType = getIntent().getIntExtra("dynamic_type", 1001);
+        dynamicType = getIntent().getIntExtra("dynamic_type", DynamicFragment.DYNAMIC_DEFAULT);
         String dynamicUserId;
-        if (dynamicType == 1002) {
+        if (dynamicType == DynamicFragment.DYNAMIC_MY) {
             //自己的动态
             binding.navibar.icRight.setImageResource(R.mipmap.add_dynamic_small);
             binding.navibar.icRight.setVisibility(View.VISIBLE);

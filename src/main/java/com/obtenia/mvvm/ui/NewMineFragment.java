@@ -283,7 +283,7 @@ public class NewMineFragment extends BaseFragment<UserDetailVM, FragmentNewMineB
 
         binding.rvDynamic.rvContent.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), MyAndOtherDynamicActivity.class);
-            intent.putExtra("dynamic_type", 1002);
+            intent.putExtra("dynamic_type", DynamicFragment.DYNAMIC_MY);
             startActivity(intent);
         });
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obtenia.R;
+import com.obtenia.mvvm.ui.DynamicFragment;
 import com.obtenia.mvvm.ui.UserDetailNewActivity;
 import com.obtenia.mvvmlib.bean.DynamicBean;
 import com.obtenia.mvvmlib.bean.ImgUrlBean;
@@ -34,7 +35,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
 
     private SparseBooleanArray collapsedStatus;
     private int position = 0;
-    private int currentDynamicType = 1001;//当前类型
+    private int currentDynamicType = DynamicFragment.DYNAMIC_DEFAULT;//当前类型
 
     public DynamicAdapter() {
         super(R.layout.item_dynamic);
@@ -72,7 +73,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
             vipImg.setVisibility(View.GONE);
         }
         //更多
-        helper.setGone(R.id.item_dynamic_more_img, currentDynamicType == 1002);
+        helper.setGone(R.id.item_dynamic_more_img, currentDynamicType == DynamicFragment.DYNAMIC_MY);
         TextView locationTv = (TextView) helper.getView(R.id.item_dynamic_location_tv);
         String realShowText = DynamicBean.getRealShowText(item.getDynamic_country(), item.getDynamic_countryen(), item.getDynamic_city(), item.getDynamic_cityen());
         if (TextUtils.isEmpty(realShowText)) {
@@ -90,7 +91,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
             contentTv.setText(item.getDynamic_content(), collapsedStatus, position);
         }
         //点赞数
-        item.setTotal_like_num(currentDynamicType == 1001 ? item.getDynamic_fakelike_count() : item.getDynamic_like_count());
+        item.setTotal_like_num(currentDynamicType == DynamicFragment.DYNAMIC_DEFAULT ? item.getDynamic_fakelike_count() : item.getDynamic_like_count());
         helper.setText(R.id.item_dynamic_nick_tv, TextUtils.isEmpty(item.getUser_nickname()) ? item.getUser_id() : item.getUser_nickname())
                 .setText(R.id.item_dynamic_time_tv, item.getDynamic_create_time())
                 .addOnClickListener(R.id.item_dynamic_icon_img)
@@ -101,9 +102,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
         TextView likeTv = (TextView) helper.getView(R.id.item_dynamic_praise_count_tv);
         likeTv.setSelected(item.isIs_praise());
 
-        // The liked-users list is built only for type 1002; for other types the row is left
+        // The liked-users list is built only for DYNAMIC_MY; for other types the row is left
         // unchanged, so a recycled view may keep it.
-        if (currentDynamicType == 1002) {
+        if (currentDynamicType == DynamicFragment.DYNAMIC_MY) {
             initLikeUser(helper, item);
         }
         //图片视频
@@ -164,7 +165,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
         //点赞的用户
         List<LikeUserBean> likeUsers = item.getLikeUsers();
         FrameLayout likeLay = (FrameLayout) helper.getView(R.id.rl_praise_user);
-        if (likeUsers == null || likeUsers.isEmpty() || currentDynamicType != 1002) {
+        if (likeUsers == null || likeUsers.isEmpty() || currentDynamicType != DynamicFragment.DYNAMIC_MY) {
             likeLay.setVisibility(View.GONE);
         } else {
             likeLay.setVisibility(View.VISIBLE);
@@ -211,7 +212,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
         if (pos != -1) {
             DynamicBean bean = getData().get(pos);
             boolean isPraise = bean.isIs_praise();
-            int fakelikeCount = currentDynamicType == 1001 ? bean.getDynamic_fakelike_count() : bean.getDynamic_like_count();
+            int fakelikeCount = currentDynamicType == DynamicFragment.DYNAMIC_DEFAULT ? bean.getDynamic_fakelike_count() : bean.getDynamic_like_count();
             if (isPraise) {
                 fakelikeCount++;
             } else {
@@ -220,7 +221,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
                 }
             }
             bean.setIs_praise(isPraise);
-            if (currentDynamicType == 1001) {
+            if (currentDynamicType == DynamicFragment.DYNAMIC_DEFAULT) {
                 bean.setDynamic_fakelike_count(fakelikeCount);
             } else {
                 bean.setDynamic_like_count(fakelikeCount);

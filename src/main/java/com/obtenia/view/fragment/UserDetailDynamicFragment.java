@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obtenia.R;
 import com.obtenia.databinding.FragmentUserDetailDynamicBinding;
+import com.obtenia.mvvm.ui.DynamicFragment;
 import com.obtenia.mvvm.ui.MyAndOtherDynamicActivity;
 import com.obtenia.mvvmlib.bean.DynamicBean;
 import com.obtenia.mvvmlib.other.MAppInfo;
@@ -72,8 +73,8 @@ public class UserDetailDynamicFragment extends BaseFragment<FlowVM, FragmentUser
 
     private void startDynamic(String userID) {
         Intent intent = new Intent(mBaseActivity, MyAndOtherDynamicActivity.class);
-        // 1003 selects the other-user mode in the dynamic list screen.
-        intent.putExtra("dynamic_type", 1003);
+        // DYNAMIC_OTHER selects the other-user mode in the dynamic list screen.
+        intent.putExtra("dynamic_type", DynamicFragment.DYNAMIC_OTHER);
         intent.putExtra("dynamic_user_id", userID);
         startActivity(intent);
     }
