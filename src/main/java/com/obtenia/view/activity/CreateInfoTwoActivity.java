@@ -111,7 +111,7 @@ public class CreateInfoTwoActivity extends MBaseActivity<UserDetailVM, ActivityC
             String[] values = strVal.split("'");
             int val1 = Integer.valueOf(values[0]);
             int val2 = Integer.valueOf(values[1]);
-            String valCm = new BigDecimal(Integer.toString(val1*12+val2)).multiply(new BigDecimal(Float.toString(2.5f))).toString();
+            String valCm = new BigDecimal(Integer.toString(val1*12+val2)).multiply(new BigDecimal(Float.toString(Constants.IN_TO_CM))).toString();
 
             userInfo.setUser_height(valCm);
         });

@@ -289,7 +289,7 @@ public class EditInfoFragment extends BaseFragment<UserDetailVM , FragmentEditIn
 
     /**
      * Converts a displayed height to centimetres; imperial values in feet'inches are
-     * turned into total inches and multiplied by 2.5.
+     * turned into total inches and multiplied by Constants.IN_TO_CM (2.5).
      */
     public static String commitHeightCM(String tall) {
         // An unset height is submitted as an empty string rather than being converted.
@@ -306,7 +306,7 @@ public class EditInfoFragment extends BaseFragment<UserDetailVM , FragmentEditIn
         // goes through Float.toString so BigDecimal receives "2.5" rather than a binary float
         // expansion.
         BigDecimal height = new BigDecimal(Integer.toString(foot*12+inch));
-        return height.multiply(new BigDecimal(Float.toString(2.5f))).toString();
+        return height.multiply(new BigDecimal(Float.toString(Constants.IN_TO_CM))).toString();
     }
 
     private void fillDataToItem() {

@@ -135,7 +135,7 @@ public class ShowUserInfoFragment extends BaseFragment<UserDetailVM, FragmentEdi
             int feet = Integer.valueOf(strings[0]);
             int inch = Integer.valueOf(strings[1]);
             // Inches times 2.5 gives centimetres, e.g. 5'10" is 70 in, which becomes 175.0.
-            return new BigDecimal(Integer.toString(feet * 12 + inch)).multiply(new BigDecimal(Float.toString(2.5F))).toString();
+            return new BigDecimal(Integer.toString(feet * 12 + inch)).multiply(new BigDecimal(Float.toString(Constants.IN_TO_CM))).toString();
         }
     }
 
