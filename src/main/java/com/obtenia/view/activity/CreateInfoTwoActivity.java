@@ -131,7 +131,7 @@ public class CreateInfoTwoActivity extends MBaseActivity<UserDetailVM, ActivityC
                 binding.infoTwoWeightTv.setText((int) value + " lb");
                 // Pounds are converted with a factor of 0.45, e.g. 150 lb becomes about 67.5 kg;
                 // the displayed text stays in lb.
-                String valKb = new BigDecimal(value).multiply(new BigDecimal(Float.toString(0.45f))).toString();
+                String valKb = new BigDecimal(value).multiply(new BigDecimal(Float.toString(Constants.LB_TO_KG))).toString();
                 userInfo.setUser_weight(valKb);
             }
 

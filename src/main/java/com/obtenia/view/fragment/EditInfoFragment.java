@@ -284,7 +284,7 @@ public class EditInfoFragment extends BaseFragment<UserDetailVM , FragmentEditIn
         String weightLB = weightStr.replace(" lb", "");
         // Pounds are multiplied by 0.45 as the decimal string "0.45", so 150 lb becomes 67.50. The
         // result keeps BigDecimal scale and is not rounded.
-        return new BigDecimal(weightLB).multiply(new BigDecimal(Float.toString(0.45f))).toString();
+        return new BigDecimal(weightLB).multiply(new BigDecimal(Float.toString(Constants.LB_TO_KG))).toString();
     }
 
     /**

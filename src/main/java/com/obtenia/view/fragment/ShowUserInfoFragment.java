@@ -115,7 +115,7 @@ public class ShowUserInfoFragment extends BaseFragment<UserDetailVM, FragmentEdi
             String replace = weight.replace(" lb", "");
             // Pounds are converted with 0.45 as a decimal string to avoid float noise, e.g. "100
             // lb" becomes 45.00.
-            return new BigDecimal(replace).multiply(new BigDecimal(Float.toString(0.45F))).toString();
+            return new BigDecimal(replace).multiply(new BigDecimal(Float.toString(Constants.LB_TO_KG))).toString();
         }
     }
 
