@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area J: love-teaching articles and the web pages of agreements, help and about. */
+/** Love-teaching articles and the web pages of agreements, help and about. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
 

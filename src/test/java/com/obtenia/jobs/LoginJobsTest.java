@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of area A (start, login and registration), run from the screens where a user starts them. */
+/** Start, login and registration jobs, run from the screens where a user starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private Server server;

@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
 
 import billing.PayChannel;
 
-/** Area H: the certification fee and VIP, paid through PayManager with the billing stand-in. */
+/** The certification fee and VIP, paid through PayManager with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
@@ -131,7 +131,7 @@ public class PayJobsTest {
         assertTrue(asked, asked.contains("chats of today"));
     }
 
-    /** H7: the Love B that a friend's sign-up through the share link earned opens one chat for the day; the next unlock finds too few. */
+    /** The Love B that a friend's sign-up through the share link earned opens one chat for the day; the next unlock finds too few. */
     @Test
     public void loveBFromAnInvitedFriendUnlocksOneChatForTheDay() throws Exception {
         AppRun.logIn(Server.shared(), "13860000001");

@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Profile creation and editing (jobs B1-B12), each started where the user starts it. */
+/** Profile creation and editing jobs, each started where the user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

@@ -74,7 +74,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Locale;
 
-/** Area I: settings, feedback, report, blacklist, notifications, cache, sign-out, account deletion. */
+/** Settings, feedback, report, blacklist, notifications, cache, sign-out, account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private Server server;
@@ -212,7 +212,7 @@ public class SettingsJobsTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** K1: the share link names me and carries my id to its page on the server, with a picture that the server serves. */
+    /** The share link names me and carries my id to its page on the server, with a picture that the server serves. */
     @Test
     public void theShareLinkCarriesMyIdAndAPictureTheServerServes() throws Exception {
         String me = user("13860000004", "Sharer");
@@ -225,7 +225,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** K2: a friend who left a number on my share link's page and signed up with it is listed with the Love B that it earned me. */
+    /** A friend who left a number on my share link's page and signed up with it is listed with the Love B that it earned me. */
     @Test
     public void aFriendWhoJoinedThroughMyShareLinkIsListedWithTheLoveBEarned() throws Exception {
         String me = user("13860000005", "Inviter");
