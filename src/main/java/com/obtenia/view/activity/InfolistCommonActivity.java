@@ -168,7 +168,6 @@ public abstract class InfolistCommonActivity<VM extends AbsViewModel, T extends 
 
     void showDatePickerView(String title, final EditInfoAdapter.ItemBean bean) {
 
-        Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         // Calendar months are zero-based: 0 is January, 11 is December. So the range is 1900-01-01

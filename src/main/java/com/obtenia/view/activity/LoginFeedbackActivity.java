@@ -189,7 +189,6 @@ public class LoginFeedbackActivity extends MBaseActivity<MyHeartVM, ActivityLogi
         binding.navibar.fmRight.setOnClickListener(view -> {
             Map<String, String> params = new HashMap<String, String>();
             String etContent = binding.etMain.getText().toString().trim();
-            String etContract = binding.etContacts.getText().toString().trim();
             String etUserName = null;
             String etEmail = null;
             if (binding.registerPhoneLl.getVisibility() == View.VISIBLE) {

@@ -31,7 +31,6 @@ import com.obtenia.mvvmlib.vm.UserDetailVM;
 import com.obtenia.other.widget.DoubleSlideSeekBar;
 import com.obtenia.view.adapter.EditInfoAdapter;
 import com.obtenia.view.base.BaseFragment;
-import com.obtenia.view.base.MBaseActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -467,7 +466,6 @@ public class MateInfoFragment extends BaseFragment<UserDetailVM, FragmentMateInf
 
     public void updateInfo() {
         Map<String, String> args = getDataFromItem();
-        MBaseActivity activity = (MBaseActivity) getActivity();
         mViewModel.updateUserInfo(args, CommonBean.class);
     }
 

@@ -233,7 +233,6 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
                         adapter.notifyItemChanged(likeIdx);
                     }
                 } else if (HomeVM.CLICK_CHAT.equals(bean.tag)) {
-                    BeanHome beanHome = adapter.getItem(selectIdx);
                     adapter.notifyItemChanged(selectIdx);
                 }
             }

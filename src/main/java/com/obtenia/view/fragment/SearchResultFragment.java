@@ -184,7 +184,6 @@ public class SearchResultFragment extends BaseFragment<HomeVM, FragmentHomeConta
                         adapter.notifyItemChanged(likeIdx);
                     }
                 } else if (HomeVM.CLICK_CHAT.equals(data.tag)) {
-                    BeanHome tmp = adapter.getItem(selectIdx);
                     adapter.notifyItemChanged(selectIdx);
                 }
             }
