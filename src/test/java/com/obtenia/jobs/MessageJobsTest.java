@@ -215,11 +215,18 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void deletingALetterRemovesItFromTheBox() throws Exception {
+    public void deletingALetterRemovesItFromTheBoxAndNotFromTheSentBox() throws Exception {
         var me = user("13730000019", "Otto", "1", "rezheng1_f", "vip1_1");
-        letter("13730000020", "Dana", me);
+        var her = letter("13730000020", "Dana", me);
         AppRun.logIn(Server.shared(), "13730000019");
-        var inbox = letters(letterBox(), 1);
+        var m = new HashMap<>(Map.of("receive_user_id", her, "mail_content", LETTER));
+        call(vm -> new LetterModel().addLetter(m, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        var box = letterBox();
+        var sent = letters(box, 0);
+        shows(sent, "[Dana]");
+        sent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        started("LetterDetailActivity").finish();
+        var inbox = letters(box, 1);
         inbox.findViewHolderForAdapterPosition(0).itemView.performClick();
         var detail = started("LetterDetailActivity");
         detail.findViewById(R.id.fm_right).performClick();
@@ -227,6 +234,7 @@ public class MessageJobsTest {
         AppRun.idle(1500);
         assertTrue(detail.isFinishing());
         assertEquals(0, rows(inbox).size());
+        assertEquals(1, rows(sent).size());
     }
 
     @Test
