@@ -94,6 +94,30 @@ public class PeopleJobsTest {
     }
 
     @Test
+    public void aKeywordSearchAfterOneThatFoundNobodyLoadsAllItsPages() throws Exception {
+        for (int i = 1; i <= 21; i++) user(String.valueOf(13820000200L + i), "Quill", "0");
+        user("13820000200", "Abel", "1", "rezheng1_f", "vip1_1");
+        FragmentActivity tabs = tabs();
+        fragment(tabs, HomeFragment.class, 0).getView().findViewById(R.id.ic_right).performClick();
+        AppRun.idle(500);
+        drain();
+        tabs.findViewById(R.id.home_search_search_bar_rl).performClick();
+        Activity search = open(UserListActivity.class);
+        for (String keyword : new String[]{"Nobody", "Quill"}) {
+            if (!ShadowDialog.getLatestDialog().isShowing()) search.findViewById(R.id.fm_right).performClick();
+            ((EditText) dialog().findViewById(R.id.edit_tv)).setText(keyword);
+            dialog().findViewById(R.id.bt_commit).performClick();
+            AppRun.idle(1500);
+        }
+        RecyclerView rows = search.findViewById(R.id.rcv_main);
+        for (int n = -1; n != rows.getAdapter().getItemCount(); AppRun.idle(1000)) {
+            n = rows.getAdapter().getItemCount();
+            rows.scrollToPosition(n - 1);
+        }
+        assertEquals(21, ((BaseQuickAdapter<BeanHome, ?>) rows.getAdapter()).getData().size());
+    }
+
+    @Test
     public void onlineStripOpensAProfileAndTheFullOnlineList() throws Exception {
         String her = user("13720000201", "Yvaine", "0");
         user("13720000202", "Piers", "1", "rezheng1_f");
