@@ -50,7 +50,9 @@ import io.reactivex.disposables.Disposable;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,16 +167,21 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void anotherUsersMomentsOpenFromTheirProfile() throws Exception {
+    public void anotherUsersMomentsOpenFromTheirProfileAndStayAfterARotation() throws Exception {
         post("13740000108", "F6 hiking", 0);
         RecyclerView feed = list(tabs("13740000109", R.id.tab_community), DynamicFragment.class);
         feed.getChildAt(0).findViewById(R.id.item_dynamic_icon_img).performClick();
         Activity detail = AppRun.open(AppRun.nextStarted());
         AppRun.idle(1000);
         detail.findViewById(R.id.user_detail_dynamic_ll).performClick();
-        RecyclerView theirs = list(AppRun.open(AppRun.nextStarted()));
-        assertEquals(1, theirs.getAdapter().getItemCount());
-        assertTrue(AppRun.texts(theirs).contains("[F6 hiking]"));
+        ActivityController<MyAndOtherDynamicActivity> moments = Robolectric.buildActivity(MyAndOtherDynamicActivity.class, AppRun.nextStarted()).setup();
+        for (int turn = 0; turn < 2; turn++) {
+            RecyclerView theirs = list(moments.get());
+            assertEquals(1, moments.get().getSupportFragmentManager().getFragments().size());
+            assertEquals(1, theirs.getAdapter().getItemCount());
+            assertTrue(AppRun.texts(theirs).contains("[F6 hiking]"));
+            moments.recreate();
+        }
     }
 
     @Test
