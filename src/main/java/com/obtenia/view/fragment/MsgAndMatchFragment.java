@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
@@ -116,6 +117,15 @@ public class MsgAndMatchFragment extends BaseFragment<FlowVM, FragmentMsgMatchBi
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0 && item instanceof MessageFragment) {
+                    messageFragment = (MessageFragment) item;
+                }
+                return item;
             }
 
         });
