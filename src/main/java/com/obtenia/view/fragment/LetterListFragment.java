@@ -1,6 +1,7 @@
 package com.obtenia.view.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,11 +48,14 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
     /**
      * style must be set here before initSubviews runs, since the adapter, click handlers and
      * loadData all branch on it; style 0 is the sent list and anything else is treated as the
-     * received list.
+     * received list. It is kept in the arguments too, for a fragment that the system re-creates.
      */
     public static LetterListFragment newInstance(int style) {
         LetterListFragment fragmentFab = new LetterListFragment();
         fragmentFab.style = style;
+        Bundle args = new Bundle();
+        args.putInt("style", style);
+        fragmentFab.setArguments(args);
 
         return fragmentFab;
     }
@@ -70,6 +74,9 @@ public class LetterListFragment extends BaseFragment<LetterVM, FragmentMyfavlist
 
     @Override
     protected void initSubviews() {
+        if (getArguments() != null) {
+            style = getArguments().getInt("style", style);
+        }
         super.initSubviews();
         binding.srlMain.setOnRefreshListener(() -> refreshData());
         binding.rcvMain.setLayoutManager(new LinearLayoutManager(mBaseActivity));

@@ -1,6 +1,7 @@
 package com.obtenia.view.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,17 +48,23 @@ public class MyfavlistFragment extends BaseFragment<MyHeartVM, FragmentMyfavlist
     public int style = LIST_STYLE_LikeMe;
 
     /**
-     * Style is set on the field, so it is not kept in arguments; after the system recreates the
-     * fragment it falls back to LIST_STYLE_LikeMe.
+     * Style is set on the field and kept in the arguments, for a fragment that the system
+     * re-creates.
      */
     public static MyfavlistFragment newInstance(int style) {
         MyfavlistFragment MyfavlistFragment = new MyfavlistFragment();
         MyfavlistFragment.style = style;
+        Bundle args = new Bundle();
+        args.putInt("style", style);
+        MyfavlistFragment.setArguments(args);
         return MyfavlistFragment;
     }
 
     @Override
     protected void initSubviews() {
+        if (getArguments() != null) {
+            style = getArguments().getInt("style", style);
+        }
         super.initSubviews();
         adapter = new LikeUserAdapter(mBaseActivity);
         binding.srlMain.setOnRefreshListener(() -> {

@@ -47,13 +47,16 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
     private HomeListAdapterMoreStyle adapter;
     private LinearLayoutManager linearLayoutManager;
     /**
-     * Set on the field, not in arguments, so it resets to 1 after the fragment is recreated.
+     * Set on the field and kept in the arguments, for a fragment that the system re-creates.
      */
     public int style = 1;
 
     public static NewHomeListFragment newInstance(int style) {
         NewHomeListFragment newHomeListFragment = new NewHomeListFragment();
         newHomeListFragment.style = style;
+        Bundle args = new Bundle();
+        args.putInt("style", style);
+        newHomeListFragment.setArguments(args);
         return newHomeListFragment;
     }
 
@@ -62,9 +65,7 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
      * referrer is ignored; this acts like the one-argument factory.
      */
     public static NewHomeListFragment newInstance(int style, String referrer) {
-        NewHomeListFragment newHomeListFragment = new NewHomeListFragment();
-        newHomeListFragment.style = style;
-        return newHomeListFragment;
+        return newInstance(style);
     }
 
     @Override
@@ -118,6 +119,9 @@ public class NewHomeListFragment extends BaseFragment<HomeVM, NewFragmentHomeLis
 
     @Override
     protected void initSubviews() {
+        if (getArguments() != null) {
+            style = getArguments().getInt("style", style);
+        }
         super.initSubviews();
         mBaseActivity = (MBaseActivity) getActivity();
         adapter = new HomeListAdapterMoreStyle(((MBaseActivity) getActivity()), homeList);
