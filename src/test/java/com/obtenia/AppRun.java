@@ -129,14 +129,17 @@ public final class AppRun {
         Activity page = open(new Intent(RuntimeEnvironment.getApplication(), vip ? GetVIPActivity.class : ReviewNewActivity.class));
         PayChannel.setPaidForTest(true);
         try {
-            if (vip) {
-                page.findViewById(R.id.item0).findViewById(R.id.rv_content).performClick();
-                page.findViewById(R.id.btn_done).performClick();
-            } else {
-                page.findViewById(R.id.layout_price).performClick();
+            // The app drops a tap that comes within a second of another (Tools.isFastDoubleClick), so it taps again until the channels show.
+            Dialog before = ShadowDialog.getLatestDialog(), channels = before;
+            for (long end = System.currentTimeMillis() + 5_000; channels == before && System.currentTimeMillis() < end; channels = ShadowDialog.getLatestDialog()) {
+                if (vip) {
+                    page.findViewById(R.id.item0).findViewById(R.id.rv_content).performClick();
+                    page.findViewById(R.id.btn_done).performClick();
+                } else {
+                    page.findViewById(R.id.layout_price).performClick();
+                }
+                idle(300);
             }
-            idle(300);
-            Dialog channels = ShadowDialog.getLatestDialog();
             channels.findViewById(R.id.ll_alipay).performClick();
             channels.findViewById(R.id.btn_done).performClick();
             for (long end = System.currentTimeMillis() + 10_000; !page.isFinishing() && System.currentTimeMillis() < end; ) idle(100);
