@@ -219,8 +219,7 @@ public class MessageJobsTest {
         var me = user("13730000019", "Otto", "1", "rezheng1_f", "vip1_1");
         var her = letter("13730000020", "Dana", me);
         AppRun.logIn(Server.shared(), "13730000019");
-        var m = new HashMap<>(Map.of("receive_user_id", her, "mail_content", LETTER));
-        call(vm -> new LetterModel().addLetter(m, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
+        write(her);
         var box = letterBox();
         var sent = letters(box, 0);
         shows(sent, "[Dana]");
@@ -280,9 +279,14 @@ public class MessageJobsTest {
     /** A new user of this class writes LETTER to another. */
     private static String letter(String phone, String name, String to) throws Exception {
         var from = user(phone, name, "0", "rezheng1_f");
+        write(to);
+        return from;
+    }
+
+    /** The current user writes LETTER to another. */
+    private static void write(String to) throws Exception {
         var m = new HashMap<>(Map.of("receive_user_id", to, "mail_content", LETTER));
         call(vm -> new LetterModel().addLetter(m, new RxObserver<>(vm, CommonBean.class)), "CommonBean");
-        return from;
     }
 
     private static void chatLogin() throws Exception {

@@ -85,11 +85,7 @@ public class PeopleJobsTest {
         String first = user("13820000101", "Paige", "0");
         for (int i = 2; i <= 21; i++) user(String.valueOf(13820000100L + i), "Paige", "0");
         user("13820000100", "Reid", "1");
-        RecyclerView rows = fragment(tabs(), NewHomeListFragment.class, 1).getView().findViewById(R.id.rcv_main);
-        for (int n = -1; n != rows.getAdapter().getItemCount(); AppRun.idle(1000)) {
-            n = rows.getAdapter().getItemCount();
-            rows.scrollToPosition(n - 1);
-        }
+        RecyclerView rows = scrollToEnd(fragment(tabs(), NewHomeListFragment.class, 1).getView().findViewById(R.id.rcv_main));
         assertTrue(((BaseQuickAdapter<BeanHome, ?>) rows.getAdapter()).getData().stream().anyMatch(u -> first.equals(u.getUser_id())));
     }
 
@@ -109,11 +105,7 @@ public class PeopleJobsTest {
             dialog().findViewById(R.id.bt_commit).performClick();
             AppRun.idle(1500);
         }
-        RecyclerView rows = search.findViewById(R.id.rcv_main);
-        for (int n = -1; n != rows.getAdapter().getItemCount(); AppRun.idle(1000)) {
-            n = rows.getAdapter().getItemCount();
-            rows.scrollToPosition(n - 1);
-        }
+        RecyclerView rows = scrollToEnd(search.findViewById(R.id.rcv_main));
         assertEquals(21, ((BaseQuickAdapter<BeanHome, ?>) rows.getAdapter()).getData().size());
     }
 
@@ -337,6 +329,15 @@ public class PeopleJobsTest {
         Intent match = AppRun.nextStarted();
         assertEquals(MatchDialog.class.getName(), match.getComponent().getClassName());
         assertEquals(uid, ((UserLiteBean) match.getSerializableExtra("_BEAN")).getUser_id());
+    }
+
+    /** Scrolls a paged list to its end until no further page comes. */
+    static RecyclerView scrollToEnd(RecyclerView rows) throws InterruptedException {
+        for (int n = -1; n != rows.getAdapter().getItemCount(); AppRun.idle(1000)) {
+            n = rows.getAdapter().getItemCount();
+            rows.scrollToPosition(n - 1);
+        }
+        return rows;
     }
 
     static String shown(Activity a) {

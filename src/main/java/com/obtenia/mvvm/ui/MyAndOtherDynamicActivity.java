@@ -40,8 +40,8 @@ public class MyAndOtherDynamicActivity extends MBaseActivity<CommunityVM, Activi
         super.initSubviews();
         binding.navibar.tvTitle.setText(getString(R.string.personal_dynamic));
         binding.navibar.fmLeft.setOnClickListener(v -> finish());
-        // dynamic_type defaults to DYNAMIC_DEFAULT; only DYNAMIC_MY means the current user's own posts and shows
-        // the add button.
+        // dynamic_type defaults to DYNAMIC_DEFAULT; only DYNAMIC_MY means the current user's own
+        // posts and shows the add button.
         dynamicType = getIntent().getIntExtra("dynamic_type", DynamicFragment.DYNAMIC_DEFAULT);
         String dynamicUserId;
         if (dynamicType == DynamicFragment.DYNAMIC_MY) {

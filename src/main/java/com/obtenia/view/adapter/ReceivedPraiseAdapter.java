@@ -61,8 +61,6 @@ public class ReceivedPraiseAdapter extends BaseQuickAdapter<ReceivedPraiseBean, 
             videoIconImg.setVisibility(View.GONE);
             dynamicTv.setText(TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
         }
-        // The result is discarded; it is only checked when getImgUrl is not null.
-        if (item.getImgUrl() != null) item.getImgUrl().startsWith("http");
         String url = item.getImgUrl();
         // The preview is loaded for every content type, even when dynamicImg is hidden.
         GlideUtils.loadRoundImg(mContext, url, dynamicImg, 10);
