@@ -70,6 +70,8 @@ public class LoveTeachingFragment extends BaseFragment<CommunityVM, FragmentLove
                     adapter.setEnableLoadMore(true);
                     binding.swipeLayout.setRefreshing(false);
                 } else {
+                    // The page that failed is asked for again by the next load-more.
+                    index--;
                     adapter.loadMoreComplete();
                 }
                 showToast(commonBean.error);
@@ -110,7 +112,15 @@ public class LoveTeachingFragment extends BaseFragment<CommunityVM, FragmentLove
             }
 
         } else {
-            // A non-zero code leaves the list and the refresh spinner unchanged.
+            // A non-zero code keeps the list and resets the refresh or load-more state, as a
+            // failure does.
+            if (currentType == LOAD_REFRESH) {
+                adapter.setEnableLoadMore(true);
+                binding.swipeLayout.setRefreshing(false);
+            } else {
+                index--;
+                adapter.loadMoreComplete();
+            }
             ToastUtils.showLong(resTeachingBean.getMsg());
         }
     }
@@ -132,8 +142,7 @@ public class LoveTeachingFragment extends BaseFragment<CommunityVM, FragmentLove
             index++;
         }
         Map<String, String> params = new HashMap<>();
-        // The id sent is this literal text, not a value from MAppInfo.
-        params.put("id", "MAppInfo.getCurrentUser().getId()");
+        params.put("id", MAppInfo.getCurrentId());
         params.put("token", MAppInfo.getToken());
         params.put("page", String.valueOf(index));
         // 获取爱情教学数据
