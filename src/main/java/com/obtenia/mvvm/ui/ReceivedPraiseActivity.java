@@ -9,6 +9,7 @@ import com.obtenia.databinding.ActivityReceivedPraiseBinding;
 import com.obtenia.mvvmlib.base.BaseObserver;
 import com.obtenia.mvvmlib.bean.CommonBean;
 import com.obtenia.mvvmlib.bean.ResReceivedPraiseBean;
+import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.utils.Tools;
 import com.obtenia.mvvmlib.vm.CommunityVM;
 import com.obtenia.view.adapter.ReceivedPraiseAdapter;
@@ -126,6 +127,6 @@ public class ReceivedPraiseActivity extends MBaseActivity<CommunityVM, ActivityR
         parmas.put("page", String.valueOf(index));
         // Pages are fixed at 20 items.
         parmas.put("pageSize", "20");
-        mViewModel.getPraiseList("MAppInfo.getCurrentUser().getId()", parmas, ResReceivedPraiseBean.class);
+        mViewModel.getPraiseList(MAppInfo.getCurrentId(), parmas, ResReceivedPraiseBean.class);
     }
 }
