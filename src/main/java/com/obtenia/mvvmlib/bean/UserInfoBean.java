@@ -9,7 +9,7 @@ import java.util.List;
  * instances stored before the change will no longer deserialize. No field is validated, so any
  * String may be null, empty or non-numeric.
  */
-public class UserInfoBean implements Serializable {
+public class UserInfoBean implements Serializable, Cloneable {
 
     private String user_id;
     private String user_nickname;
@@ -456,10 +456,10 @@ public class UserInfoBean implements Serializable {
     }
 
     @Override
-    public UserBean clone() {
-        UserBean stu = null;
+    public UserInfoBean clone() {
+        UserInfoBean stu = null;
         try {
-            stu = (UserBean) super.clone();
+            stu = (UserInfoBean) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
