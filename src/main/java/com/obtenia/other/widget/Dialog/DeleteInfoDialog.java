@@ -63,6 +63,9 @@ public class DeleteInfoDialog extends Dialog
         phone = findViewById(R.id.delete_phone);
         phoneCode = findViewById(R.id.delete_phone_code);
         sendCode = findViewById(R.id.delete_send_code);
+        sendCode.setOnClickListener(v -> onsendCode());
+        findViewById(R.id.delete_commit).setOnClickListener(v -> onCommitClick());
+        findViewById(R.id.delete_cancel).setOnClickListener(v -> onCancelClick());
 
         // A numeric value means a phone number, anything else an e-mail account
         try
