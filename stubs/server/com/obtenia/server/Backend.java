@@ -1172,7 +1172,7 @@ class Backend {
     /** A report on a user, or feedback (user_id 0); a contact that is not signed in waits after 3 a day (code 1166). */
     private Object report(Req r) {
         need(r.get("report_content"), "report_content");
-        String from = r.user != null ? r.user.id : r.get("report_email", "mobile_number");
+        String from = r.user != null ? r.user.id : r.get("mobile_number") != null ? r.get("mobile_number_code") + "-" + r.get("mobile_number") : r.get("report_email");
         String today = LocalDate.now().toString();
         if (r.user == null && reports.stream().filter(x -> x.get("from").getAsString().equals(String.valueOf(from))
                 && x.get("time").getAsString().startsWith(today)).count() >= 3) {

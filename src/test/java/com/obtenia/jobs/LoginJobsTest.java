@@ -93,13 +93,7 @@ public class LoginJobsTest {
         String userId = userWithProfile("13700000001");
         AppRun.freshInstall();
         Activity register = phoneLoginScreen();
-        register.findViewById(R.id.register_phone_area_code).performClick();
-        Intent pick = AppRun.nextStarted();
-        Activity picker = AppRun.open(pick);
-        type(picker, R.id.et_search, "+86");
-        AppRun.idle(300);
-        ((RecyclerView) picker.findViewById(R.id.rv_pick)).getChildAt(0).performClick();
-        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        pickAreaCode(register, "+86");
         type(register, R.id.register_phone_et, "13700000001");
         register.findViewById(R.id.register_btn).performClick();
         Activity code = follow(VerificationCodeActivity.class);
@@ -206,12 +200,15 @@ public class LoginJobsTest {
     @Test
     public void aLoginProblemIsReportedBeforeLoginAndTheFourthOfADayWaits() throws Exception {
         Activity login = loginScreen();
-        Activity feedback = reportProblem(login);
+        Activity feedback = reportProblem(login, null);
         assertEquals("Thank you, we have received it", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
-        reportProblem(login);
-        reportProblem(login);
-        reportProblem(login);
+        reportProblem(login, null);
+        reportProblem(login, null);
+        // the same number with another area code is another contact
+        reportProblem(login, "+44");
+        assertNull(AppRun.nextStarted());
+        reportProblem(login, null);
         assertStarted(FeedbackWaitActivity.class, AppRun.nextStarted());
     }
 
@@ -267,10 +264,23 @@ public class LoginJobsTest {
         AppRun.idle(1500);
     }
 
-    private static Activity reportProblem(Activity login) throws Exception {
+    /** Picks the country of this area code on the screen's area code field. */
+    private static void pickAreaCode(Activity screen, String areaCode) throws Exception {
+        screen.findViewById(R.id.register_phone_area_code).performClick();
+        Intent pick = AppRun.nextStarted();
+        Activity picker = AppRun.open(pick);
+        type(picker, R.id.et_search, areaCode);
+        AppRun.idle(300);
+        ((RecyclerView) picker.findViewById(R.id.rv_pick)).getChildAt(0).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** Sends feedback from the login screen, with the number under this area code, or the one shown. */
+    private static Activity reportProblem(Activity login, String areaCode) throws Exception {
         AppRun.idle(1100);
         login.findViewById(R.id.tv_feed_back).performClick();
         Activity feedback = follow(LoginFeedbackActivity.class);
+        if (areaCode != null) pickAreaCode(feedback, areaCode);
         type(feedback, R.id.et_username, "13700000009");
         type(feedback, R.id.et_main, "The code never arrives");
         feedback.findViewById(R.id.fm_right).performClick();

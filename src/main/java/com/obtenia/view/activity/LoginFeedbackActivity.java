@@ -226,6 +226,7 @@ public class LoginFeedbackActivity extends MBaseActivity<MyHeartVM, ActivityLogi
             }
             if (EmptyUtils.isNotEmpty(etUserName)) {
                 params.put("mobile_number", etUserName);
+                params.put("mobile_number_code", countryCode);
             } else {
                 params.put("report_email", etEmail);
             }
