@@ -16,14 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hyphenate.chat.*;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.obtenia.AppRun;
 import com.obtenia.R;
 import com.obtenia.mvvm.ui.NewMineFragment;
 import com.obtenia.mvvm.ui.UserDetailNewActivity;
 import com.obtenia.mvvmlib.bean.*;
 import com.obtenia.mvvmlib.model.UserDetailModel;
+import com.obtenia.mvvmlib.other.Constants;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.rx.RxObserver;
+import com.obtenia.mvvmlib.utils.SPUtil;
 import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.server.Server;
 import com.obtenia.view.activity.*;
@@ -115,6 +118,12 @@ public class PeopleJobsTest {
         user("13720000202", "Piers", "1", "rezheng1_f");
         RecyclerView strip = fragment(tabs(), HomeFragment.class, 0).getView().findViewById(R.id.home_active_rl);
         drain();
+        assertEquals(View.VISIBLE, row(strip, "Yvaine").findViewById(R.id.item_active_dot).getVisibility());
+        // a shorter online window from the server's settings: she was active longer ago than that
+        SPUtil.getInstance().putLong(SPUtil.ONLINE_SECOND, 1);
+        LiveEventBus.get(Constants.EVENT_NOT_DISTURBINF_STATUS_AND_ONLINE_SECOND, String.class).post("{}");
+        AppRun.idle(100);
+        assertEquals(View.GONE, row(strip, "Yvaine").findViewById(R.id.item_active_dot).getVisibility());
         row(strip, "Yvaine").performClick();
         assertEquals(her, AppRun.nextStarted().getStringExtra("uid"));
         row(strip, RuntimeEnvironment.getApplication().getString(R.string.home_online_user)).performClick();
@@ -140,8 +149,10 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void swipingACardRightOnSomeoneWhoLikedMeMatches() throws Exception {
+    public void swipingCardsRightOnThoseWhoLikedMeMatchesEachThoughTheServerAnswersLate() throws Exception {
         String me = user("13720000402", "Nolan", "1", "rezheng1_f");
+        String other = user("13720000403", "Opal", "0");
+        like(me);
         String her = user("13720000401", "Wren", "0");
         like(me);
         AppRun.logIn(Server.shared(), "13720000402");
@@ -153,10 +164,20 @@ public class PeopleJobsTest {
         View cards = fragment(tabs, EnHomeFragment.class, 0).getView();
         assertTrue(AppRun.texts(cards.findViewById(R.id.swipe_view)).contains("Wren"));
         drain();
-        cards.findViewById(R.id.abroad_home_love_img).performClick();
+        // Wren's card and then Opal's are swiped before the server answers either like.
+        synchronized (Server.shared()) {
+            for (int i = 0; i < 2; i++) {
+                cards.findViewById(R.id.abroad_home_love_img).performClick();
+                AppRun.idle(500);
+            }
+        }
         AppRun.idle(1500);
         assertFalse(AppRun.texts(cards.findViewById(R.id.swipe_view)).contains("Wren"));
-        assertMatchWith(her);
+        Set<String> matched = new HashSet<>();
+        for (Intent match = AppRun.nextStarted(); match != null; match = AppRun.nextStarted()) {
+            matched.add(((UserLiteBean) match.getSerializableExtra("_BEAN")).getUser_id());
+        }
+        assertEquals(Set.of(her, other), matched);
     }
 
     @Test

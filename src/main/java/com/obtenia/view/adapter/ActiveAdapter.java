@@ -74,7 +74,8 @@ public class ActiveAdapter extends BaseQuickAdapter<BeanHome, BaseViewHolder> {
             textView.setText(MAppInfo.getRealName(item.getUser_nickname(), item.getUser_id()));
             textView.setTextColor(mContext.getResources().getColor(R.color.color_000000));
             textView.setVisibility(View.VISIBLE);
-            stateImg.setVisibility(View.VISIBLE);
+            // Online while the time since the last login, at load, is within the threshold.
+            stateImg.setVisibility(currentTime - item.getLoginTime() < onlineSecond ? View.VISIBLE : View.GONE);
 
             // Paying or VIP viewers see clear avatars; everyone else sees blurred ones.
             if (MAppInfo.isPay() || MAppInfo.isVip()) {

@@ -15,6 +15,7 @@ import com.obtenia.mvvmlib.bean.LikeResultBean;
 import com.obtenia.mvvmlib.other.MAppInfo;
 import com.obtenia.mvvmlib.other.MobclickAgentEvent;
 import com.obtenia.mvvmlib.utils.SPUtil;
+import com.obtenia.mvvmlib.vm.HomeVM;
 import com.obtenia.mvvmlib.vm.MyHeartVM;
 import com.obtenia.other.chat.DemoHelper;
 import com.obtenia.other.widget.Dialog.OneHundredDialog;
@@ -26,9 +27,11 @@ import com.obtenia.view.adapter.EnHomeAdapter;
 import com.obtenia.view.base.BaseFragment;
 import com.obtenia.view.base.MBaseActivity;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,6 +43,8 @@ public class EnHomeFragment extends BaseFragment<MyHeartVM, FragmentEnHomeBindin
     private int count = 0;
     public int style = 1;
     private BeanHome mBean;
+    /** Swiped cards whose like result has not come yet, the oldest first. */
+    private final Queue<BeanHome> likedCards = new ArrayDeque<>();
     private  MBaseActivity mBaseActivity;
     private EnHomeAdapter abroadHomeAdapter;
     private int page = 1;
@@ -101,10 +106,11 @@ public class EnHomeFragment extends BaseFragment<MyHeartVM, FragmentEnHomeBindin
                 super.onSuccess(data);
                 if (data instanceof LikeResultBean) {
                     LikeResultBean likeResultBean = (LikeResultBean) data;
+                    // The likes are answered in the order they were sent: this result is for the
+                    // oldest swiped card still waiting, though later cards were swiped since.
+                    mBean = likedCards.poll();
+                    if (mBean == null) return;
                     if (likeResultBean.isIs_match()) {
-                        // mBean is the card from the most recent clickHeart. If a second swipe
-                        // happens before this result arrives, the result is applied to that later
-                        // card.
                         DemoHelper.getInstance().sendMatchCmdMsg(mBean.getUser_id(), mBean.getUser_nickname(), mBean.getUser_avatar());
                     }
                     if (likeResultBean.isIs_like()) {
@@ -147,8 +153,10 @@ public class EnHomeFragment extends BaseFragment<MyHeartVM, FragmentEnHomeBindin
             @Override
             protected void onFailure(CommonBean bean) {
                 super.onFailure(bean);
-                showRetry(message);
+                // A failed like drops its card from the waiting ones.
+                if (bean.tag != null && bean.tag.startsWith(HomeVM.CLICK_HEART)) likedCards.poll();
                 isLoadingFinish = true;
+                showRetry(message);
             }
         });
     }
@@ -339,7 +347,7 @@ public class EnHomeFragment extends BaseFragment<MyHeartVM, FragmentEnHomeBindin
             mBaseActivity.showLoginDialog();
             return;
         }
-        this.mBean = bean;
+        likedCards.add(bean);
         mViewModel.clickHeartWithType(bean.getUser_id(),String.valueOf(type));
     }
 
