@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -40,6 +42,7 @@ import com.obtenia.other.chat.ui.VideoCallActivity;
 import com.obtenia.server.Server;
 import com.obtenia.view.activity.FlashActivity;
 import com.obtenia.view.activity.MChatActivity;
+import com.obtenia.view.activity.TabbarActivity;
 import com.obtenia.view.fragment.LetterListFragment;
 import com.obtenia.view.fragment.MessageFragment;
 import com.obtenia.view.fragment.MsgAndMatchFragment;
@@ -96,6 +99,20 @@ public class MessageJobsTest {
         AppRun.idle(300);
         shows(disturb.findViewById(R.id.notice_set_time_rl), "23:00");
         assertTrue(PreferenceManager.getInstance().getNoticeSet());
+    }
+
+    @Test
+    public void theMessagesTabIsRestoredAfterTheAccountSignedInOnAnotherDevice() throws Exception {
+        user("13730000024", "Noor", "0");
+        var tabs = Robolectric.buildActivity(TabbarActivity.class, tab(R.id.tab_msg).getIntent()).setup();
+        tabs.get().findViewById(R.id.tab_msg).performClick();
+        AppRun.idle(1000);
+        var conflict = MessageFragment.class.getDeclaredField("connectionListener");
+        conflict.setAccessible(true);
+        ((EMConnectionListener) conflict.get(find(tabs.get(), MessageFragment.class))).onDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        tabs.recreate();
+        AppRun.idle(1000);
+        assertTrue(find(tabs.get(), MessageFragment.class).isAdded());
     }
 
     @Test

@@ -175,10 +175,10 @@ public class MessageFragment extends BaseFragment<FlowVM, FragmentMessageBinding
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // After a conflict the saved state carries the flag and the base setup is skipped on
-        // restore.
+        // After a conflict the saved state carries the flag, and it is kept for the next save;
+        // the base setup still runs, as the framework requires the super call.
         if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false))
-            return;
+            isConflict = true;
         super.onActivityCreated(savedInstanceState);
     }
 
